@@ -1,0 +1,387 @@
+package androidx.constraintlayout.core.state;
+
+import a4.Consumer;
+import a4.FlagSet;
+import a4.ListenerSet;
+
+import a5.ImmutableList;
+import a5.RegularImmutableList;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.SparseBooleanArray;
+
+import com.criteo.publisher.s_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+import g2.SQLiteEventStore;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import k2.Bundleable;
+import k2.ExoPlaybackException;
+import k2.ExoTimeoutException;
+import k2.HeartRating;
+import k2.MediaMetadata;
+import k2.Player;
+import k2.Rating;
+import k2.StarRating;
+import k2.Tracks;
+import k2.g0_2;
+
+import p2.ExtractorsFactory;
+
+import x5.j_2;
+
+import y1.TransportContext;
+
+// One shared implementation for many callbacks; the behaviour is chosen by kind.
+public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEventStore.Function, ListenerSet.Event,
+      Bundleable.Creator, Consumer, ExtractorsFactory, z5.f_2.a_2, Continuation {
+   /**
+    * One shared instance per kind. Kind 5 is also passed inside apply as the cursor mapper for
+    * kind 4.
+    */
+   public static final MultiTypeHandler VARIANT_0 = new MultiTypeHandler(0);
+   public static final MultiTypeHandler VARIANT_1 = new MultiTypeHandler(1);
+   public static final MultiTypeHandler VARIANT_2 = new MultiTypeHandler(2);
+   public static final MultiTypeHandler VARIANT_4 = new MultiTypeHandler(4);
+   public static final MultiTypeHandler VARIANT_5 = new MultiTypeHandler(5);
+   public static final MultiTypeHandler VARIANT_6 = new MultiTypeHandler(6);
+   public static final MultiTypeHandler VARIANT_7 = new MultiTypeHandler(7);
+   public static final MultiTypeHandler VARIANT_8 = new MultiTypeHandler(8);
+   public static final MultiTypeHandler VARIANT_9 = new MultiTypeHandler(9);
+   public static final MultiTypeHandler VARIANT_10 = new MultiTypeHandler(10);
+   public static final MultiTypeHandler VARIANT_12 = new MultiTypeHandler(12);
+   public static final MultiTypeHandler VARIANT_16 = new MultiTypeHandler(16);
+   public static final MultiTypeHandler VARIANT_17 = new MultiTypeHandler(17);
+   public static final MultiTypeHandler VARIANT_18 = new MultiTypeHandler(18);
+   public static final MultiTypeHandler VARIANT_19 = new MultiTypeHandler(19);
+   public static final MultiTypeHandler VARIANT_20 = new MultiTypeHandler(20);
+   public static final MultiTypeHandler VARIANT_22 = new MultiTypeHandler(22);
+   public static final MultiTypeHandler VARIANT_23 = new MultiTypeHandler(23);
+
+   public final int kind;
+
+   public MultiTypeHandler(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object apply(Object o) {
+      // Kind 4 runs the query, kind 5 maps its rows, and any other kind reads one long from the
+      // first row.
+      int currentKind = this.kind;
+      Long absent = null;
+      switch (currentKind) {
+         case 4: {
+            SQLiteDatabase database = (SQLiteDatabase) o;
+            v1.Encoding encoding = SQLiteEventStore.g;
+            // The join yields one row per event, and "distinct" folds these back to one row per
+            // context. Only contexts with at least one event are returned. The column order must
+            // match the indices read in kind 5.
+            return (List) SQLiteEventStore.k(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                  new String[0]), VARIANT_5);
+         }
+         case 5: {
+            Cursor cursor = (Cursor) o;
+            v1.Encoding encoding = SQLiteEventStore.g;
+            ArrayList list = new ArrayList<>();
+            // Every row is read. An empty cursor gives an empty list.
+            while (cursor.moveToNext()) {
+               TransportContext.Builder builder = TransportContext.a();
+               // Index 0 (_id) is selected but never read. Indices 1 to 3 are backend_name,
+               // priority and extras.
+               builder.b(cursor.getString(1));
+               builder.c(j2.PriorityMapping.b(cursor.getInt(2)));
+               String string = cursor.getString(3);
+               // Extras are stored as Base64 text and decoded with default flags. A null column
+               // leaves extras null, and malformed text throws IllegalArgumentException.
+               byte[] extras = string == null ? null : Base64.decode(string, 0);
+               // The extras field is set directly on the concrete builder, so the builder must be
+               // that type.
+               y1.AutoValue_TransportContext.Builder valueBuilder = (y1.AutoValue_TransportContext.Builder) builder;
+               valueBuilder.b = extras;
+               list.add(valueBuilder.a());
+            }
+            return list;
+         }
+         default: {
+            Cursor cursor = (Cursor) o;
+            v1.Encoding encoding = SQLiteEventStore.g;
+            // An empty cursor gives null, not 0.
+            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : absent;
+         }
+      }
+   }
+
+   public p2.Extractor[] createExtractors() {
+      switch (this.kind) {
+         case 16:
+            return new p2.Extractor[]{new s2.b_2(0)};
+         case 17:
+            return new p2.Extractor[]{new w2.d_2(0)};
+         case 18:
+            return new p2.Extractor[]{new y2.c_2()};
+         default:
+            return new p2.Extractor[]{new a3.a_2()};
+      }
+   }
+
+   @Override
+   public p2.Extractor[] c(Uri uri, Map map) {
+      // The uri and map are ignored in every branch.
+      switch (this.kind) {
+         case 16:
+            return createExtractors();
+         case 17:
+            return createExtractors();
+         case 18:
+            return createExtractors();
+         default:
+            return createExtractors();
+      }
+   }
+
+   @Override
+   public String d(Object o) {
+      Context context = (Context) o;
+      // The first matching feature wins, so a device reporting both tv and watch gives "tv". The
+      // automotive check runs only from SDK 23 and the embedded check only from SDK 26. If nothing
+      // matches, the result is "".
+      int sdk = Build.VERSION.SDK_INT;
+      return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
+            : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
+            : sdk >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
+            : sdk >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded"
+            : "";
+   }
+
+   @Override
+   public Bundleable e(Bundle bundle) {
+      int currentKind = this.kind;
+      int index = 0;
+      byte[] noBytes = null;
+      switch (currentKind) {
+         case 9:
+            // The stored type tag must be 0 here, and an absent tag reads -1. An unrated flag
+            // gives the no-argument HeartRating.
+            a4.Assertions.b(bundle.getInt(HeartRating.a(0), -1) == 0);
+            return bundle.getBoolean(HeartRating.a(1), false) ? new HeartRating(bundle.getBoolean(HeartRating.a(2), false)) : new HeartRating();
+         case 10: {
+            MediaMetadata.Builder builder = new MediaMetadata.Builder();
+            builder.a = bundle.getCharSequence(MediaMetadata.b(0));
+            builder.b = bundle.getCharSequence(MediaMetadata.b(1));
+            builder.c = bundle.getCharSequence(MediaMetadata.b(2));
+            builder.d = bundle.getCharSequence(MediaMetadata.b(3));
+            builder.e = bundle.getCharSequence(MediaMetadata.b(4));
+            builder.f = bundle.getCharSequence(MediaMetadata.b(5));
+            builder.g = bundle.getCharSequence(MediaMetadata.b(6));
+            byte[] byteArray = bundle.getByteArray(MediaMetadata.b(10));
+            Integer integer = bundle.containsKey(MediaMetadata.b(29)) ? a4.f_2.g(29, bundle) : null;
+            // The artwork bytes are cloned, so the result never shares the array held by the
+            // Bundle.
+            builder.j = byteArray != null ? (byte[]) byteArray.clone() : noBytes;
+            builder.k = integer;
+            builder.l = (Uri) bundle.getParcelable(MediaMetadata.b(11));
+            builder.w = bundle.getCharSequence(MediaMetadata.b(22));
+            builder.x = bundle.getCharSequence(MediaMetadata.b(23));
+            builder.y = bundle.getCharSequence(MediaMetadata.b(24));
+            builder.B = bundle.getCharSequence(MediaMetadata.b(27));
+            builder.C = bundle.getCharSequence(MediaMetadata.b(28));
+            builder.D = bundle.getCharSequence(MediaMetadata.b(30));
+            builder.E = bundle.getBundle(MediaMetadata.b(1000));
+            // A nested rating is parsed only when its key exists and holds a non-null Bundle.
+            if (bundle.containsKey(MediaMetadata.b(8))) {
+               Bundle ratingBundle = bundle.getBundle(MediaMetadata.b(8));
+               if (ratingBundle != null) {
+                  builder.h = (Rating) ((CursorBundleDispatcher) Rating.b).e(ratingBundle);
+               }
+            }
+            if (bundle.containsKey(MediaMetadata.b(9))) {
+               Bundle ratingBundle = bundle.getBundle(MediaMetadata.b(9));
+               if (ratingBundle != null) {
+                  builder.i = (Rating) ((CursorBundleDispatcher) Rating.b).e(ratingBundle);
+               }
+            }
+            // Each optional field is read only when its key is present. An absent key leaves the
+            // builder field as it was, not set to 0 or false.
+            if (bundle.containsKey(MediaMetadata.b(12))) {
+               builder.m = a4.f_2.g(12, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(13))) {
+               builder.n = a4.f_2.g(13, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(14))) {
+               builder.o = a4.f_2.g(14, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(15))) {
+               builder.p = bundle.getBoolean(MediaMetadata.b(15));
+            }
+            if (bundle.containsKey(MediaMetadata.b(16))) {
+               builder.q = a4.f_2.g(16, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(17))) {
+               builder.r = a4.f_2.g(17, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(18))) {
+               builder.s = a4.f_2.g(18, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(19))) {
+               builder.t = a4.f_2.g(19, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(20))) {
+               builder.u = a4.f_2.g(20, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(21))) {
+               builder.v = a4.f_2.g(21, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(25))) {
+               builder.z = a4.f_2.g(25, bundle);
+            }
+            if (bundle.containsKey(MediaMetadata.b(26))) {
+               builder.A = a4.f_2.g(26, bundle);
+            }
+            return builder.a();
+         }
+         case 11: {
+            Player.Commands emptyCommands = Player.Commands.c;
+            ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(Integer.toString(0, 36));
+            Player.Commands commands;
+            // With no list, the shared Player.Commands.c is returned.
+            if (integerArrayList == null) {
+               commands = Player.Commands.c;
+            } else {
+               // Each listed integer becomes a set flag, and duplicates land on the same key.
+               SparseBooleanArray array = new SparseBooleanArray();
+               for (; index < integerArrayList.size(); index++) {
+                  array.append(integerArrayList.get(index).intValue(), true);
+               }
+               commands = new Player.Commands(new FlagSet(array, null), null);
+            }
+            return commands;
+         }
+         case 12: {
+            // Index is still 0 at this point, so the check holds only when the stored type is 2.
+            // An absent type reads -1 and fails.
+            a4.Assertions.b(bundle.getInt(StarRating.a(0), -1) == 2 ? true : index != 0);
+            // Max stars defaults to 5. A stored rating of -1.0 or no rating builds the unrated
+            // form.
+            int maxStars = bundle.getInt(StarRating.a(1), 5);
+            float starRating = bundle.getFloat(StarRating.a(2), -1.0F);
+            return starRating == -1.0F ? new StarRating(maxStars) : new StarRating(maxStars, starRating);
+         }
+         case 13: {
+            Tracks emptyTracks = Tracks.c;
+            ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+            ImmutableList groups;
+            // An absent list becomes RegularImmutableList.f. Otherwise each Bundle goes through
+            // Tracks.Group.g.
+            if (parcelableArrayList == null) {
+               a5.a_2 emptyIterator = ImmutableList.c;
+               groups = RegularImmutableList.f;
+            } else {
+               groups = a4.BundleableUtil.a(Tracks.Group.g, parcelableArrayList);
+            }
+            return new Tracks(groups);
+         }
+         case 14: {
+            // Absent keys default to content type 0, flags 0, usage 1, capture policy 1 and
+            // spatialization 0.
+            int contentType = bundle.containsKey(m2.AudioAttributes.b(0)) ? bundle.getInt(m2.AudioAttributes.b(0)) : 0;
+            int flags = bundle.containsKey(m2.AudioAttributes.b(1)) ? bundle.getInt(m2.AudioAttributes.b(1)) : 0;
+            int usage = bundle.containsKey(m2.AudioAttributes.b(2)) ? bundle.getInt(m2.AudioAttributes.b(2)) : 1;
+            int capturePolicy = bundle.containsKey(m2.AudioAttributes.b(3)) ? bundle.getInt(m2.AudioAttributes.b(3)) : 1;
+            int spatialization = bundle.containsKey(m2.AudioAttributes.b(4)) ? bundle.getInt(m2.AudioAttributes.b(4)) : 0;
+            return new m2.AudioAttributes(contentType, flags, usage, capturePolicy, spatialization, null);
+         }
+         case 20: {
+            // An absent count reads -1, absent times read 0, and absent arrays become zero-length.
+            // Any list element that is not a Uri throws ArrayStoreException in toArray.
+            long timeUs = bundle.getLong(k3.AdPlaybackState.AdGroup.f(0));
+            int count = bundle.getInt(k3.AdPlaybackState.AdGroup.f(1), -1);
+            ArrayList parcelableArrayList = bundle.getParcelableArrayList(k3.AdPlaybackState.AdGroup.f(2));
+            int[] intArray = bundle.getIntArray(k3.AdPlaybackState.AdGroup.f(3));
+            long[] longArray = bundle.getLongArray(k3.AdPlaybackState.AdGroup.f(4));
+            long resumeOffsetUs = bundle.getLong(k3.AdPlaybackState.AdGroup.f(5));
+            boolean serverSideInserted = bundle.getBoolean(k3.AdPlaybackState.AdGroup.f(6));
+            k3.AdPlaybackState.AdGroup adGroup;
+            adGroup = new k3.AdPlaybackState.AdGroup(timeUs, count, intArray == null ? new int[0] : intArray,
+                  parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
+                  longArray == null ? new long[0] : longArray, resumeOffsetUs, serverSideInserted);
+            return adGroup;
+         }
+         default: {
+            n3.CueGroup emptyCueGroup = n3.CueGroup.c;
+            // An absent list gives RegularImmutableList.f. Otherwise each Bundle goes through
+            // n3.Cue.t.
+            ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+            ImmutableList cues;
+            if (parcelableArrayList == null) {
+               a5.a_2 emptyIterator = ImmutableList.c;
+               cues = RegularImmutableList.f;
+            } else {
+               cues = a4.BundleableUtil.a(n3.Cue.t, parcelableArrayList);
+            }
+            return new n3.CueGroup(cues);
+         }
+      }
+   }
+
+   @Override
+   public void invoke(Object o) {
+      // Kind 7 reports a processed seek. Every other kind reports a playback error wrapping a
+      // timeout, with the fixed code 1003.
+      switch (this.kind) {
+         case 7:
+            ((Player.Listener) o).onSeekProcessed();
+            return;
+         default: {
+            Player.Listener listener = (Player.Listener) o;
+            int value = g0_2.m0;
+            listener.onPlayerError(ExoPlaybackException.c(new ExoTimeoutException(1), 1003));
+            return;
+         }
+      }
+   }
+
+   @Override
+   public Object then(Task task) {
+      Object value = j_2.c;
+      return 403;
+   }
+
+   @Override
+   public Object a_6() {
+      // Every call builds a new object. For kinds other than 1 that is a new single-thread
+      // scheduled executor, which the caller must shut down.
+      switch (this.kind) {
+         case 1:
+            return new com.criteo.publisher.advancednative.e_2();
+         default:
+            return Executors.newSingleThreadScheduledExecutor();
+      }
+   }
+
+   /**
+    * The argument must be the drm e_2.a_2 type, or a ClassCastException is thrown.
+    */
+   @Override
+   public void accept(Object o) {
+      ((com.google.android.exoplayer2.drm.e_2.a_2) o).c();
+   }
+
+   @Override
+   public float getInterpolation(float value) {
+      return Transition.b(value);
+   }
+}
