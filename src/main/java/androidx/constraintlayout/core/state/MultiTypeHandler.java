@@ -1,11 +1,7 @@
 package androidx.constraintlayout.core.state;
 
-import a4.Consumer;
-import a4.FlagSet;
-import a4.ListenerSet;
-
-import a5.ImmutableList;
-import a5.RegularImmutableList;
+import collect.ArraySealedList;
+import collect.SealedList;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -20,33 +16,38 @@ import com.criteo.publisher.s_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import g2.SQLiteEventStore;
+import extractor.ExtractorFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import k2.Bundleable;
 import k2.ExoPlaybackException;
 import k2.ExoTimeoutException;
-import k2.HeartRating;
 import k2.MediaMetadata;
-import k2.Player;
-import k2.Rating;
-import k2.StarRating;
 import k2.Tracks;
 import k2.g0_2;
 
-import p2.ExtractorsFactory;
+import persistence.EventStore;
+
+import player.Bundled;
+import player.HeartRating;
+import player.Player;
+import player.Rating;
+import player.StarRating;
+
+import util.Consumer;
+import util.Flags;
+import util.Listeners;
 
 import x5.j_2;
 
 import y1.TransportContext;
 
 // One shared implementation for many callbacks; the behaviour is chosen by kind.
-public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEventStore.Function, ListenerSet.Event,
-      Bundleable.Creator, Consumer, ExtractorsFactory, z5.f_2.a_2, Continuation {
+public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore.Function, Listeners.Event,
+      Bundled.Creator, Consumer, ExtractorFactory, platforminfo.VersionComponent.VersionExtractor, Continuation {
    /**
     * One shared instance per kind. Kind 5 is also passed inside apply as the cursor mapper for
     * kind 4.
@@ -85,16 +86,16 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
       switch (currentKind) {
          case 4: {
             SQLiteDatabase database = (SQLiteDatabase) o;
-            v1.Encoding encoding = SQLiteEventStore.g;
+            transport.Encoding encoding = EventStore.ENCODING;
             // The join yields one row per event, and "distinct" folds these back to one row per
             // context. Only contexts with at least one event are returned. The column order must
             // match the indices read in kind 5.
-            return (List) SQLiteEventStore.k(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+            return (List) EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                   new String[0]), VARIANT_5);
          }
          case 5: {
             Cursor cursor = (Cursor) o;
-            v1.Encoding encoding = SQLiteEventStore.g;
+            transport.Encoding encoding = EventStore.ENCODING;
             ArrayList list = new ArrayList<>();
             // Every row is read. An empty cursor gives an empty list.
             while (cursor.moveToNext()) {
@@ -117,28 +118,28 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
          }
          default: {
             Cursor cursor = (Cursor) o;
-            v1.Encoding encoding = SQLiteEventStore.g;
+            transport.Encoding encoding = EventStore.ENCODING;
             // An empty cursor gives null, not 0.
             return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : absent;
          }
       }
    }
 
-   public p2.Extractor[] createExtractors() {
+   public extractor.Extractor[] createExtractors() {
       switch (this.kind) {
          case 16:
-            return new p2.Extractor[]{new s2.b_2(0)};
+            return new extractor.Extractor[]{new s2.b_2(0)};
          case 17:
-            return new p2.Extractor[]{new w2.d_2(0)};
+            return new extractor.Extractor[]{new w2.d_2(0)};
          case 18:
-            return new p2.Extractor[]{new y2.c_2()};
+            return new extractor.Extractor[]{new y2.c_2()};
          default:
-            return new p2.Extractor[]{new a3.a_2()};
+            return new extractor.Extractor[]{new a3.a_2()};
       }
    }
 
    @Override
-   public p2.Extractor[] c(Uri uri, Map map) {
+   public extractor.Extractor[] createExtractors(Uri uri, Map map) {
       // The uri and map are ignored in every branch.
       switch (this.kind) {
          case 16:
@@ -153,7 +154,7 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
    }
 
    @Override
-   public String d(Object o) {
+   public String extract(Object o) {
       Context context = (Context) o;
       // The first matching feature wins, so a device reporting both tv and watch gives "tv". The
       // automotive check runs only from SDK 23 and the embedded check only from SDK 26. If nothing
@@ -167,7 +168,7 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
    }
 
    @Override
-   public Bundleable e(Bundle bundle) {
+   public Bundled fromBundle(Bundle bundle) {
       int currentKind = this.kind;
       int index = 0;
       byte[] noBytes = null;
@@ -175,8 +176,8 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
          case 9:
             // The stored type tag must be 0 here, and an absent tag reads -1. An unrated flag
             // gives the no-argument HeartRating.
-            a4.Assertions.b(bundle.getInt(HeartRating.a(0), -1) == 0);
-            return bundle.getBoolean(HeartRating.a(1), false) ? new HeartRating(bundle.getBoolean(HeartRating.a(2), false)) : new HeartRating();
+            util.Checks.checkArgument(bundle.getInt(HeartRating.keyFor(0), -1) == 0);
+            return bundle.getBoolean(HeartRating.keyFor(1), false) ? new HeartRating(bundle.getBoolean(HeartRating.keyFor(2), false)) : new HeartRating();
          case 10: {
             MediaMetadata.Builder builder = new MediaMetadata.Builder();
             builder.a = bundle.getCharSequence(MediaMetadata.b(0));
@@ -204,13 +205,13 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
             if (bundle.containsKey(MediaMetadata.b(8))) {
                Bundle ratingBundle = bundle.getBundle(MediaMetadata.b(8));
                if (ratingBundle != null) {
-                  builder.h = (Rating) ((CursorBundleDispatcher) Rating.b).e(ratingBundle);
+                  builder.h = (Rating) Rating.CREATOR.fromBundle(ratingBundle);
                }
             }
             if (bundle.containsKey(MediaMetadata.b(9))) {
                Bundle ratingBundle = bundle.getBundle(MediaMetadata.b(9));
                if (ratingBundle != null) {
-                  builder.i = (Rating) ((CursorBundleDispatcher) Rating.b).e(ratingBundle);
+                  builder.i = (Rating) Rating.CREATOR.fromBundle(ratingBundle);
                }
             }
             // Each optional field is read only when its key is present. An absent key leaves the
@@ -266,31 +267,31 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
                for (; index < integerArrayList.size(); index++) {
                   array.append(integerArrayList.get(index).intValue(), true);
                }
-               commands = new Player.Commands(new FlagSet(array, null), null);
+               commands = new Player.Commands(new Flags(array, null), null);
             }
             return commands;
          }
          case 12: {
             // Index is still 0 at this point, so the check holds only when the stored type is 2.
             // An absent type reads -1 and fails.
-            a4.Assertions.b(bundle.getInt(StarRating.a(0), -1) == 2 ? true : index != 0);
+            util.Checks.checkArgument(bundle.getInt(StarRating.keyFor(0), -1) == 2 ? true : index != 0);
             // Max stars defaults to 5. A stored rating of -1.0 or no rating builds the unrated
             // form.
-            int maxStars = bundle.getInt(StarRating.a(1), 5);
-            float starRating = bundle.getFloat(StarRating.a(2), -1.0F);
+            int maxStars = bundle.getInt(StarRating.keyFor(1), 5);
+            float starRating = bundle.getFloat(StarRating.keyFor(2), -1.0F);
             return starRating == -1.0F ? new StarRating(maxStars) : new StarRating(maxStars, starRating);
          }
          case 13: {
             Tracks emptyTracks = Tracks.c;
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-            ImmutableList groups;
-            // An absent list becomes RegularImmutableList.f. Otherwise each Bundle goes through
+            SealedList groups;
+            // An absent list becomes ArraySealedList.EMPTY. Otherwise each Bundle goes through
             // Tracks.Group.g.
             if (parcelableArrayList == null) {
-               a5.a_2 emptyIterator = ImmutableList.c;
-               groups = RegularImmutableList.f;
+               collect.SealedIterator emptyIterator = SealedList.EMPTY_ITERATOR;
+               groups = ArraySealedList.EMPTY;
             } else {
-               groups = a4.BundleableUtil.a(Tracks.Group.g, parcelableArrayList);
+               groups = util.BundleLists.fromBundles(Tracks.Group.g, parcelableArrayList);
             }
             return new Tracks(groups);
          }
@@ -322,15 +323,15 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
          }
          default: {
             n3.CueGroup emptyCueGroup = n3.CueGroup.c;
-            // An absent list gives RegularImmutableList.f. Otherwise each Bundle goes through
+            // An absent list gives ArraySealedList.EMPTY. Otherwise each Bundle goes through
             // n3.Cue.t.
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-            ImmutableList cues;
+            SealedList cues;
             if (parcelableArrayList == null) {
-               a5.a_2 emptyIterator = ImmutableList.c;
-               cues = RegularImmutableList.f;
+               collect.SealedIterator emptyIterator = SealedList.EMPTY_ITERATOR;
+               cues = ArraySealedList.EMPTY;
             } else {
-               cues = a4.BundleableUtil.a(n3.Cue.t, parcelableArrayList);
+               cues = util.BundleLists.fromBundles(n3.Cue.t, parcelableArrayList);
             }
             return new n3.CueGroup(cues);
          }
@@ -382,6 +383,6 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, SQLiteEven
 
    @Override
    public float getInterpolation(float value) {
-      return Transition.b(value);
+      return Transition.getInterpolator(Transition.EASE_IN_OUT, null).getInterpolation(value);
    }
 }

@@ -1,7 +1,5 @@
 package androidx.constraintlayout.core.state;
 
-import a4.ListenerSet;
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,8 +20,6 @@ import com.yandex.mobile.ads.impl.ea1;
 import com.yandex.mobile.ads.impl.ef0;
 import com.yandex.mobile.ads.impl.g30;
 
-import j3.TrackGroup;
-
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
@@ -31,18 +27,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k2.Bundleable;
-import k2.Player;
+import extractor.ExtractorFactory;
+import extractor.ExtractorRegistry;
+
 import k2.Tracks;
 
-import p2.ExtractorsFactory;
+import player.Bundled;
+import player.Player;
+
+import source.FormatGroup;
+
+import util.Listeners;
 
 import x3.TrackSelectionOverride;
 
 // One shared implementation for many callbacks; the behaviour is chosen by kind.
-public final class TypedDispatcher implements Interpolator, s_2.a_2, ListenerSet.Event, Bundleable.Creator,
-      com.google.android.exoplayer2.drm.f_2.b_2, p2.DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
-      ExtractorsFactory, g3.a_2.a_3, z5.f_2.a_2, h5.g, ef0, ea1, g30 {
+public final class TypedDispatcher implements Interpolator, s_2.a_2, Listeners.Event, Bundled.Creator,
+      com.google.android.exoplayer2.drm.f_2.b_2, ExtractorRegistry.ExtensionLoader.ConstructorSupplier,
+      ExtractorFactory, g3.a_2.a_3, platforminfo.VersionComponent.VersionExtractor, h5.g, ef0, ea1, g30 {
    /**
     * One shared instance per kind. Methods that switch on kind pick their branch from it, and the
     * rest behave the same for every instance.
@@ -87,26 +89,26 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, ListenerSet
    }
 
    @Override
-   public Constructor b() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+   public Constructor loadConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
          InvocationTargetException {
-      int[] extractorOrder = p2.DefaultExtractorsFactory.c;
+      int[] extractorOrder = ExtractorRegistry.ORDER;
       // The FLAC classes are loaded by reflection, so a ClassNotFoundException reaches the caller
       // when they are absent. Comparing with Boolean.TRUE also turns a null result from
       // isAvailable into null here, not an exception.
       return Boolean.TRUE.equals(Class.forName("com.google.android.exoplayer2.ext.flac.FlacLibrary")
             .getMethod("isAvailable").invoke(null))
-            ? Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(p2.Extractor.class)
+            ? Class.forName("com.google.android.exoplayer2.ext.flac.FlacExtractor").asSubclass(extractor.Extractor.class)
             .getConstructor(int.class) : null;
    }
 
    @Override
-   public p2.Extractor[] c(Uri uri, Map map) {
+   public extractor.Extractor[] createExtractors(Uri uri, Map map) {
       // The uri and map are ignored, so every call gets the same single-extractor result.
       return createExtractors();
    }
 
    @Override
-   public String d(Object o) {
+   public String extract(Object o) {
       Context context = (Context) o;
       // The installer name is null when none is recorded. That case returns an empty string and is
       // never passed on.
@@ -115,36 +117,36 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, ListenerSet
    }
 
    @Override
-   public Bundleable e(Bundle bundle) {
+   public Bundled fromBundle(Bundle bundle) {
       // Kind 3 builds a Tracks.Group, kind 9 a TrackSelectionOverride, and every other kind a
       // ColorInfo.
       switch (this.kind) {
          case 3: {
-            Bundleable.Creator<Tracks.Group> groupCreator = Tracks.Group.g;
-            Bundleable.Creator<TrackGroup> trackGroupCreator = TrackGroup.g;
+            Bundled.Creator<Tracks.Group> groupCreator = Tracks.Group.g;
+            Bundled.Creator<FormatGroup> trackGroupCreator = FormatGroup.CREATOR;
             // The nested track group is required. A missing entry fails with a
             // NullPointerException before any other key is read.
             Bundle trackGroupBundle = bundle.getBundle(Tracks.Group.b(0));
             Objects.requireNonNull(trackGroupBundle);
-            TrackGroup trackGroup = (TrackGroup) ((CursorBundleDispatcher) trackGroupCreator).e(trackGroupBundle);
-            // Missing arrays default to zero-filled arrays sized to the group. With b = 3, support
+            FormatGroup trackGroup = (FormatGroup) trackGroupCreator.fromBundle(trackGroupBundle);
+            // Missing arrays default to zero-filled arrays sized to the group. With length = 3, support
             // becomes {0, 0, 0} and selection becomes {false, false, false}. Supplied arrays are
             // not checked against that size.
             int[] intArray = bundle.getIntArray(Tracks.Group.b(1));
-            int[] defaultSupport = new int[trackGroup.b];
+            int[] defaultSupport = new int[trackGroup.length];
             int[] trackSupport = intArray == null ? defaultSupport : intArray;
             boolean[] booleanArray = bundle.getBooleanArray(Tracks.Group.b(3));
-            boolean[] defaultSelected = new boolean[trackGroup.b];
+            boolean[] defaultSelected = new boolean[trackGroup.length];
             boolean[] trackSelected = booleanArray == null ? defaultSelected : booleanArray;
             boolean adaptiveSupported = bundle.getBoolean(Tracks.Group.b(4), false);
             return new Tracks.Group(trackGroup, adaptiveSupported, trackSupport, trackSelected);
          }
          case 9: {
-            Bundleable.Creator<TrackSelectionOverride> overrideCreator = TrackSelectionOverride.d;
+            Bundled.Creator<TrackSelectionOverride> overrideCreator = TrackSelectionOverride.d;
             // Keys are indices written in base 36, so 0 and 1 give "0" and "1".
             Bundle trackGroupBundle = bundle.getBundle(Integer.toString(0, 36));
             Objects.requireNonNull(trackGroupBundle);
-            TrackGroup trackGroup = (TrackGroup) ((CursorBundleDispatcher) TrackGroup.g).e(trackGroupBundle);
+            FormatGroup trackGroup = (FormatGroup) FormatGroup.CREATOR.fromBundle(trackGroupBundle);
             // The index array is required. An empty one becomes an empty list and is not wrapped.
             int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
             Objects.requireNonNull(intArray);
@@ -161,8 +163,8 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, ListenerSet
    /**
     * A new extractor instance is made on every call.
     */
-   public p2.Extractor[] createExtractors() {
-      return new p2.Extractor[]{new t2.b_2()};
+   public extractor.Extractor[] createExtractors() {
+      return new extractor.Extractor[]{new t2.b_2()};
    }
 
    @Override
@@ -229,7 +231,7 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, ListenerSet
 
    @Override
    public float getInterpolation(float value) {
-      return Transition.g(value);
+      return Transition.getInterpolator(Transition.OVERSHOOT, null).getInterpolation(value);
    }
 
    /**

@@ -259,9 +259,9 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
         switch (this.c) {
             case 0:
                 // Only code 0 uses Transition.c. Every other code uses Transition.e.
-                return Transition.c(f);
+                return Transition.getInterpolator(Transition.EASE_IN, null).getInterpolation(f);
             default:
-                return Transition.e(f);
+                return Transition.getInterpolator(Transition.LINEAR, null).getInterpolation(f);
         }
     }
 

@@ -131,8 +131,8 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                     // A missing flag reads false.
                     boolean z = bundle.getBoolean(Timeline.Period.keyFor(3));
                     Bundle bundle2 = bundle.getBundle(Timeline.Period.keyFor(4));
-                    // A missing ad bundle gives AdState.NONE, not a decoded state.
-                    ads.AdState adState = bundle2 != null ? (ads.AdState) ads.AdState.CREATOR.fromBundle(bundle2) : ads.AdState.NONE;
+                    // A missing ad bundle gives AdPlaybackState.NONE, not a decoded state.
+                    k3.AdPlaybackState adState = bundle2 != null ? (k3.AdPlaybackState) k3.AdPlaybackState.CREATOR.fromBundle(bundle2) : k3.AdPlaybackState.NONE;
                     Timeline.Period period = new Timeline.Period();
                     period.set(null, null, i, j, j2, adState, z);
                     return period;
@@ -191,7 +191,7 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.d(f);
+        return Transition.getInterpolator(Transition.EASE_OUT, null).getInterpolation(f);
     }
 
     /**

@@ -25,12 +25,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import k2.MediaMetadata;
+
 import persistence.EventStore;
 
 import player.Bundled;
 import player.DeviceSpec;
 import player.MediaEntry;
-import player.MediaInfo;
 import player.Player;
 import player.ThumbRating;
 
@@ -130,7 +131,7 @@ public final class e_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                 // decoded. Live settings go through d_2 code 3.
                 MediaEntry.LiveSettings liveSettings = bundle2 == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) d_2.i.fromBundle(bundle2);
                 Bundle bundle3 = bundle.getBundle(MediaEntry.keyFor(2));
-                MediaInfo mediaInfo = bundle3 == null ? MediaInfo.EMPTY : (MediaInfo) MediaInfo.CREATOR.fromBundle(bundle3);
+                MediaMetadata mediaInfo = bundle3 == null ? MediaMetadata.EMPTY : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(bundle3);
                 Bundle bundle4 = bundle.getBundle(MediaEntry.keyFor(3));
                 MediaEntry.ClippingProperties clipping = bundle4 == null ? MediaEntry.ClippingProperties.UNSET : (MediaEntry.ClippingProperties) MediaEntry.Clipping.CREATOR.fromBundle(bundle4);
                 Bundle bundle5 = bundle.getBundle(MediaEntry.keyFor(4));
@@ -232,6 +233,6 @@ public final class e_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
 
     @Override
     public float getInterpolation(float f) {
-        return Transition.h(f);
+        return Transition.getInterpolator(Transition.BOUNCE, null).getInterpolation(f);
     }
 }
