@@ -1,0 +1,6 @@
+// Stand-in for the immutable-collections library: a list that cannot be changed.
+package collect;
+
+public abstract class SealedList<E> extends SealedCollection<E> {
+    public static final SealedIterator EMPTY_ITERATOR = new SealedIterator(new Object[0]);
+}

@@ -1,0 +1,39 @@
+// Stand-in for the media library's tracks: groups of formats with their support and selection.
+package k2;
+
+import androidx.constraintlayout.core.state.TypedDispatcher;
+
+import collect.ArraySealedList;
+import collect.SealedList;
+
+import player.Bundled;
+
+import source.FormatGroup;
+
+public final class Tracks implements Bundled {
+    public static final Tracks c = new Tracks(ArraySealedList.EMPTY);
+    public final SealedList groups;
+
+    public Tracks(SealedList groups) {
+        this.groups = groups;
+    }
+
+    public static final class Group implements Bundled {
+        public static final Bundled.Creator<Group> g = TypedDispatcher.VARIANT_3;
+        public final FormatGroup group;
+        public final boolean adaptiveSupported;
+        public final int[] trackSupport;
+        public final boolean[] trackSelected;
+
+        public Group(FormatGroup group, boolean adaptiveSupported, int[] trackSupport, boolean[] trackSelected) {
+            this.group = group;
+            this.adaptiveSupported = adaptiveSupported;
+            this.trackSupport = trackSupport;
+            this.trackSelected = trackSelected;
+        }
+
+        public static String b(int field) {
+            return Integer.toString(field, 36);
+        }
+    }
+}

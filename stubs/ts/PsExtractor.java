@@ -1,0 +1,7 @@
+// Stand-in for one of the media library's extractors (made, never run).
+package ts;
+
+import extractor.Extractor;
+
+public final class PsExtractor implements Extractor {
+}

@@ -1,0 +1,32 @@
+// Stand-in for the event transport library's generated context and its builder.
+package y1;
+
+import transport.Priority;
+
+public final class AutoValue_TransportContext extends TransportContext {
+    AutoValue_TransportContext(String backendName, Priority priority, byte[] extras) {
+        super(backendName, priority, extras);
+    }
+
+    public static final class Builder extends TransportContext.Builder {
+        private String backendName;
+        private Priority priority;
+        public byte[] b;
+
+        @Override
+        public Builder b(String backendName) {
+            this.backendName = backendName;
+            return this;
+        }
+
+        @Override
+        public Builder c(Priority priority) {
+            this.priority = priority;
+            return this;
+        }
+
+        public TransportContext a() {
+            return new AutoValue_TransportContext(backendName, priority, b);
+        }
+    }
+}
