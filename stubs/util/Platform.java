@@ -4,5 +4,6 @@ package util;
 import android.os.Build;
 
 public final class Platform {
-    public static final int SDK_LEVEL = Build.VERSION.SDK_INT;
+    /** Not final, so that a test can stand in for an older device. */
+    public static int SDK_LEVEL = Build.VERSION.SDK_INT;
 }
