@@ -2,5 +2,4 @@
 package collect;
 
 public abstract class SealedList<E> extends SealedCollection<E> {
-    public static final SealedIterator EMPTY_ITERATOR = new SealedIterator(new Object[0]);
 }

@@ -3,7 +3,6 @@ package k2;
 
 import androidx.constraintlayout.core.state.TypedDispatcher;
 
-import collect.ArraySealedList;
 import collect.SealedList;
 
 import player.Bundled;
@@ -11,7 +10,6 @@ import player.Bundled;
 import source.FormatGroup;
 
 public final class Tracks implements Bundled {
-    public static final Tracks c = new Tracks(ArraySealedList.EMPTY);
     public final SealedList groups;
 
     public Tracks(SealedList groups) {

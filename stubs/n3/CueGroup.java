@@ -1,13 +1,11 @@
 // Stand-in for the media library's cue group: the cues shown together.
 package n3;
 
-import collect.ArraySealedList;
 import collect.SealedList;
 
 import player.Bundled;
 
 public final class CueGroup implements Bundled {
-    public static final CueGroup c = new CueGroup(ArraySealedList.EMPTY);
     public final SealedList cues;
 
     public CueGroup(SealedList cues) {

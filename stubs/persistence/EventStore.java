@@ -1,13 +1,9 @@
-// Stand-in for the event transport library's SQLite event store: its encoding and cursor helper.
+// Stand-in for the event transport library's SQLite event store: its cursor helper.
 package persistence;
 
 import android.database.Cursor;
 
-import transport.Encoding;
-
 public final class EventStore {
-    public static final Encoding ENCODING = new Encoding("proto");
-
     public interface Function {
         Object apply(Object input);
     }

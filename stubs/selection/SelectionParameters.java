@@ -6,7 +6,6 @@ import android.os.Bundle;
 import player.Bundled;
 
 public final class SelectionParameters implements Bundled {
-    public static final SelectionParameters DEFAULT = new SelectionParameters(new Builder(new Bundle()));
     public final int maxVideoWidth;
     public final int maxVideoHeight;
 

@@ -7,7 +7,6 @@ import player.Bundled;
 
 public final class TrackSelector {
     public static final class Parameters implements Bundled {
-        public static final Parameters DEFAULT = new Builder(new Bundle(), null).build();
         public final boolean tunnelingEnabled;
 
         Parameters(Builder builder) {

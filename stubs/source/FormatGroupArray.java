@@ -4,7 +4,6 @@ package source;
 import player.Bundled;
 
 public final class FormatGroupArray implements Bundled {
-    public static final FormatGroupArray EMPTY = new FormatGroupArray();
     public final FormatGroup[] groups;
 
     public FormatGroupArray(FormatGroup... groups) {

@@ -19,7 +19,6 @@ import com.google.android.gms.tasks.Task;
 import extractor.ExtractorFactory;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -81,21 +80,17 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
    public Object apply(Object o) {
       // Kind 4 runs the query, kind 5 maps its rows, and any other kind reads one long from the
       // first row.
-      int currentKind = this.kind;
-      Long absent = null;
-      switch (currentKind) {
+      switch (this.kind) {
          case 4: {
             SQLiteDatabase database = (SQLiteDatabase) o;
-            transport.Encoding encoding = EventStore.ENCODING;
             // The join yields one row per event, and "distinct" folds these back to one row per
             // context. Only contexts with at least one event are returned. The column order must
             // match the indices read in kind 5.
-            return (List) EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+            return EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                   new String[0]), VARIANT_5);
          }
          case 5: {
             Cursor cursor = (Cursor) o;
-            transport.Encoding encoding = EventStore.ENCODING;
             ArrayList list = new ArrayList<>();
             // Every row is read. An empty cursor gives an empty list.
             while (cursor.moveToNext()) {
@@ -118,9 +113,8 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
          }
          default: {
             Cursor cursor = (Cursor) o;
-            transport.Encoding encoding = EventStore.ENCODING;
             // An empty cursor gives null, not 0.
-            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : absent;
+            return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
          }
       }
    }
@@ -169,10 +163,7 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
 
    @Override
    public Bundled fromBundle(Bundle bundle) {
-      int currentKind = this.kind;
-      int index = 0;
-      byte[] noBytes = null;
-      switch (currentKind) {
+      switch (this.kind) {
          case 9:
             // The stored type tag must be 0 here, and an absent tag reads -1. An unrated flag
             // gives the no-argument HeartRating.
@@ -191,7 +182,7 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             Integer integer = bundle.containsKey(MediaMetadata.b(29)) ? a4.f_2.g(29, bundle) : null;
             // The artwork bytes are cloned, so the result never shares the array held by the
             // Bundle.
-            builder.j = byteArray != null ? (byte[]) byteArray.clone() : noBytes;
+            builder.j = byteArray != null ? byteArray.clone() : null;
             builder.k = integer;
             builder.l = (Uri) bundle.getParcelable(MediaMetadata.b(11));
             builder.w = bundle.getCharSequence(MediaMetadata.b(22));
@@ -255,7 +246,6 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             return builder.a();
          }
          case 11: {
-            Player.Commands emptyCommands = Player.Commands.c;
             ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(Integer.toString(0, 36));
             Player.Commands commands;
             // With no list, the shared Player.Commands.c is returned.
@@ -264,7 +254,7 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             } else {
                // Each listed integer becomes a set flag, and duplicates land on the same key.
                SparseBooleanArray array = new SparseBooleanArray();
-               for (; index < integerArrayList.size(); index++) {
+               for (int index = 0; index < integerArrayList.size(); index++) {
                   array.append(integerArrayList.get(index).intValue(), true);
                }
                commands = new Player.Commands(new Flags(array, null), null);
@@ -272,9 +262,8 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             return commands;
          }
          case 12: {
-            // Index is still 0 at this point, so the check holds only when the stored type is 2.
-            // An absent type reads -1 and fails.
-            util.Checks.checkArgument(bundle.getInt(StarRating.keyFor(0), -1) == 2 ? true : index != 0);
+            // The check holds only when the stored type is 2. An absent type reads -1 and fails.
+            util.Checks.checkArgument(bundle.getInt(StarRating.keyFor(0), -1) == 2);
             // Max stars defaults to 5. A stored rating of -1.0 or no rating builds the unrated
             // form.
             int maxStars = bundle.getInt(StarRating.keyFor(1), 5);
@@ -282,14 +271,12 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             return starRating == -1.0F ? new StarRating(maxStars) : new StarRating(maxStars, starRating);
          }
          case 13: {
-            Tracks emptyTracks = Tracks.c;
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
             SealedList groups;
             // An absent list becomes ArraySealedList.EMPTY. Otherwise each Bundle goes through
             // Tracks.Group.g.
             if (parcelableArrayList == null) {
-               collect.SealedIterator emptyIterator = SealedList.EMPTY_ITERATOR;
-               groups = ArraySealedList.EMPTY;
+                  groups = ArraySealedList.EMPTY;
             } else {
                groups = util.BundleLists.fromBundles(Tracks.Group.g, parcelableArrayList);
             }
@@ -315,21 +302,17 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             long[] longArray = bundle.getLongArray(k3.AdPlaybackState.AdGroup.f(4));
             long resumeOffsetUs = bundle.getLong(k3.AdPlaybackState.AdGroup.f(5));
             boolean serverSideInserted = bundle.getBoolean(k3.AdPlaybackState.AdGroup.f(6));
-            k3.AdPlaybackState.AdGroup adGroup;
-            adGroup = new k3.AdPlaybackState.AdGroup(timeUs, count, intArray == null ? new int[0] : intArray,
+            return new k3.AdPlaybackState.AdGroup(timeUs, count, intArray == null ? new int[0] : intArray,
                   parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
                   longArray == null ? new long[0] : longArray, resumeOffsetUs, serverSideInserted);
-            return adGroup;
          }
          default: {
-            n3.CueGroup emptyCueGroup = n3.CueGroup.c;
             // An absent list gives ArraySealedList.EMPTY. Otherwise each Bundle goes through
             // n3.Cue.t.
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
             SealedList cues;
             if (parcelableArrayList == null) {
-               collect.SealedIterator emptyIterator = SealedList.EMPTY_ITERATOR;
-               cues = ArraySealedList.EMPTY;
+                  cues = ArraySealedList.EMPTY;
             } else {
                cues = util.BundleLists.fromBundles(n3.Cue.t, parcelableArrayList);
             }

@@ -91,7 +91,6 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, Listeners.E
    @Override
    public Constructor loadConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
          InvocationTargetException {
-      int[] extractorOrder = ExtractorRegistry.ORDER;
       // The FLAC classes are loaded by reflection, so a ClassNotFoundException reaches the caller
       // when they are absent. Comparing with Boolean.TRUE also turns a null result from
       // isAvailable into null here, not an exception.
@@ -122,13 +121,11 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, Listeners.E
       // ColorInfo.
       switch (this.kind) {
          case 3: {
-            Bundled.Creator<Tracks.Group> groupCreator = Tracks.Group.g;
-            Bundled.Creator<FormatGroup> trackGroupCreator = FormatGroup.CREATOR;
             // The nested track group is required. A missing entry fails with a
             // NullPointerException before any other key is read.
             Bundle trackGroupBundle = bundle.getBundle(Tracks.Group.b(0));
             Objects.requireNonNull(trackGroupBundle);
-            FormatGroup trackGroup = (FormatGroup) trackGroupCreator.fromBundle(trackGroupBundle);
+            FormatGroup trackGroup = (FormatGroup) FormatGroup.CREATOR.fromBundle(trackGroupBundle);
             // Missing arrays default to zero-filled arrays sized to the group. With length = 3, support
             // becomes {0, 0, 0} and selection becomes {false, false, false}. Supplied arrays are
             // not checked against that size.
@@ -142,7 +139,6 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, Listeners.E
             return new Tracks.Group(trackGroup, adaptiveSupported, trackSupport, trackSelected);
          }
          case 9: {
-            Bundled.Creator<TrackSelectionOverride> overrideCreator = TrackSelectionOverride.d;
             // Keys are indices written in base 36, so 0 and 1 give "0" and "1".
             Bundle trackGroupBundle = bundle.getBundle(Integer.toString(0, 36));
             Objects.requireNonNull(trackGroupBundle);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import collect.ArraySealedList;
 import collect.SealedCollection;
-import collect.SealedIterator;
 import collect.SealedList;
 
 import com.criteo.publisher.s_2;
@@ -86,7 +85,6 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                 case 8:
                     return new PlayerError(bundle);
                 case 9: {
-                    Bundled.Creator<MediaEntry.ClippingProperties> creator = MediaEntry.Clipping.CREATOR;
                     MediaEntry.Clipping.Builder builder = new MediaEntry.Clipping.Builder();
                     // A missing start key reads as 0. A negative start fails the argument check.
                     long startPositionMs = bundle.getLong(MediaEntry.Clipping.keyFor(0), 0L);
@@ -103,7 +101,6 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                     return builder.build();
                 }
                 case 10: {
-                    Bundled.Creator<PercentRating> creator = PercentRating.CREATOR;
                     // The stored type marker must equal 1. A missing key reads -1 and fails the
                     // check.
                     util.Checks.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
@@ -112,7 +109,6 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                     return percent == -1.0f ? new PercentRating() : new PercentRating(percent);
                 }
                 case 11: {
-                    Bundled.Creator<Rating> creator = Rating.CREATOR;
                     // The stored type picks the decoder: 0 heart, 1 percent, 2 star, 3 thumb. A
                     // missing key reads -1 and throws like any other unknown type.
                     int ratingType = bundle.getInt(Integer.toString(0, 36), -1);
@@ -151,12 +147,10 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                     return new Timeline.RemotableTimeline(windows, periods, indices);
                 }
                 case 15: {
-                    Bundled.Creator<FormatGroup> creator = FormatGroup.CREATOR;
                     // A missing list gives an empty group, and a missing id becomes "".
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                     SealedCollection formats;
                     if (parcelableArrayList == null) {
-                        SealedIterator emptyIterator = SealedList.EMPTY_ITERATOR;
                         formats = ArraySealedList.EMPTY;
                     } else {
                         formats = util.BundleLists.fromBundles(Format.CREATOR, parcelableArrayList);
@@ -167,7 +161,6 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                 }
                 default: {
                     // This branch handles codes 0-7, 13, 14 and every code above 15.
-                    selection.TrackSelector.Parameters defaults = selection.TrackSelector.Parameters.DEFAULT;
                     return new selection.TrackSelector.Parameters.Builder(bundle, null).build();
                 }
             }
@@ -203,18 +196,15 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
         switch (this.c) {
             case 5:
                 Cursor cursor = (Cursor) obj;
-                transport.Encoding encoding = EventStore.ENCODING;
                 // Returns the first column of the first row as a Long, or 0 when the cursor has no
                 // rows.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
             case 6:
                 Cursor cursor2 = (Cursor) obj;
-                transport.Encoding encoding2 = EventStore.ENCODING;
                 // True when the query returned at least one row. The cursor position is not moved.
                 return Boolean.valueOf(cursor2.getCount() > 0);
             case 7:
                 Cursor cursor3 = (Cursor) obj;
-                transport.Encoding encoding3 = EventStore.ENCODING;
                 ArrayList arrayList = new ArrayList();
                 // The first pass sums the blob lengths so the result is allocated once at its
                 // exact size. For example, blobs of 3 and 5 bytes give an 8-byte array with the

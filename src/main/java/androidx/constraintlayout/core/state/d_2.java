@@ -16,7 +16,6 @@ import extractor.ExtractorFactory;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import persistence.EventStore;
 
@@ -66,7 +65,6 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
     @Override
     public int score(Object obj) {
         CodecInfo codecInfo = (CodecInfo) obj;
-        Pattern pattern = CodecUtil.PATTERN;
         String str = codecInfo.name;
         // Names starting with "OMX.google" or "c2.android" score 1. The named MTK raw decoder
         // scores -1 below SDK level 26. Every other codec scores 0.
@@ -137,7 +135,6 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                     period.set(null, null, i, j, j2, adState, z);
                     return period;
                 case 14:
-                    FormatGroupArray empty = FormatGroupArray.EMPTY;
                     ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
                     // A missing list gives a newly built empty array.
                     return parcelableArrayList == null ? new FormatGroupArray() : new FormatGroupArray((FormatGroup[]) util.BundleLists.fromBundles(FormatGroup.CREATOR, parcelableArrayList).toArray(new FormatGroup[0]));

@@ -81,7 +81,6 @@ public final class e_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
 
     @Override
     public Constructor loadConstructor() throws ClassNotFoundException, NoSuchMethodException {
-        int[] order = ExtractorRegistry.ORDER;
         // Loading by name avoids a compile-time reference. A missing class throws
         // ClassNotFoundException, and a class without a public no-argument constructor throws
         // NoSuchMethodException. asSubclass throws ClassCastException if the class is not an
@@ -149,7 +148,6 @@ public final class e_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                 // ThumbRating and key 2 is ignored.
                 return bundle.getBoolean(ThumbRating.keyFor(1), false) ? new ThumbRating(bundle.getBoolean(ThumbRating.keyFor(2), false)) : new ThumbRating();
             default:
-                selection.SelectionParameters defaults = selection.SelectionParameters.DEFAULT;
                 return new selection.SelectionParameters(new selection.SelectionParameters.Builder(bundle));
         }
     }
@@ -220,7 +218,6 @@ public final class e_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
     @Override
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        transport.Encoding encoding = EventStore.ENCODING;
         // Always throws, keeping the given throwable as the cause. This method never returns a
         // value.
         throw new dbsync.SyncException("Timed out while trying to open db.", th);

@@ -140,7 +140,7 @@ public class PlayerObjectsTest {
         assertEquals(0, ((Tracks) new MultiTypeHandler(13).fromBundle(new Bundle())).groups.size());
         FormatGroupArray none = (FormatGroupArray) d_2.q.fromBundle(new Bundle());
         assertEquals(0, none.groups.length);
-        assertNotSame(FormatGroupArray.EMPTY, none);
+        assertNotSame(none, d_2.q.fromBundle(new Bundle()));
         FormatGroup noFormats = (FormatGroup) c_2.s.fromBundle(new Bundle());
         assertEquals("", noFormats.id);
         assertEquals(0, noFormats.length);
