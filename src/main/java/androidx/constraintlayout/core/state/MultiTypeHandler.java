@@ -4,6 +4,7 @@ import collect.ArraySealedList;
 import collect.SealedList;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -102,7 +103,7 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
                String string = cursor.getString(3);
                // Extras are stored as Base64 text and decoded with default flags. A null column
                // leaves extras null, and malformed text throws IllegalArgumentException.
-               byte[] extras = string == null ? null : Base64.decode(string, 0);
+               byte[] extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                // The extras field is set directly on the concrete builder, so the builder must be
                // that type.
                y1.AutoValue_TransportContext.Builder valueBuilder = (y1.AutoValue_TransportContext.Builder) builder;
@@ -154,10 +155,10 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
       // automotive check runs only from SDK 23 and the embedded check only from SDK 26. If nothing
       // matches, the result is "".
       int sdk = Build.VERSION.SDK_INT;
-      return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
-            : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
-            : sdk >= 23 && context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
-            : sdk >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded"
+      return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEVISION) ? "tv"
+            : context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WATCH) ? "watch"
+            : sdk >= Build.VERSION_CODES.M && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE) ? "auto"
+            : sdk >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_EMBEDDED) ? "embedded"
             : "";
    }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 
 import codec.CodecInfo;
@@ -68,7 +69,7 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
         String str = codecInfo.name;
         // Names starting with "OMX.google" or "c2.android" score 1. The named MTK raw decoder
         // scores -1 below SDK level 26. Every other codec scores 0.
-        return (str.startsWith("OMX.google") || str.startsWith("c2.android")) ? 1 : (Platform.SDK_LEVEL < 26 && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
+        return (str.startsWith("OMX.google") || str.startsWith("c2.android")) ? 1 : (Platform.SDK_LEVEL < Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
     }
 
     public extractor.Extractor[] f() {
@@ -119,7 +120,7 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                 case 3:
                     // -9223372036854775807L equals Long.MIN_VALUE + 1 and is the default for each
                     // missing long. Each missing float defaults to -Float.MAX_VALUE.
-                    return new MediaEntry.LiveSettings(bundle.getLong(MediaEntry.LiveSettings.keyFor(0), -9223372036854775807L), bundle.getLong(MediaEntry.LiveSettings.keyFor(1), -9223372036854775807L), bundle.getLong(MediaEntry.LiveSettings.keyFor(2), -9223372036854775807L), bundle.getFloat(MediaEntry.LiveSettings.keyFor(3), -3.4028235E38f), bundle.getFloat(MediaEntry.LiveSettings.keyFor(4), -3.4028235E38f));
+                    return new MediaEntry.LiveSettings(bundle.getLong(MediaEntry.LiveSettings.keyFor(0), -9223372036854775807L), bundle.getLong(MediaEntry.LiveSettings.keyFor(1), -9223372036854775807L), bundle.getLong(MediaEntry.LiveSettings.keyFor(2), -9223372036854775807L), bundle.getFloat(MediaEntry.LiveSettings.keyFor(3), -Float.MAX_VALUE), bundle.getFloat(MediaEntry.LiveSettings.keyFor(4), -Float.MAX_VALUE));
                 case 4:
                     return new PlaybackSettings(bundle);
                 case 5:
