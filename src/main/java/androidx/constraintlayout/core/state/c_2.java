@@ -117,7 +117,7 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                         if (ratingType != 1) {
                             if (ratingType != 2) {
                                 if (ratingType != 3) {
-                                    String text = android.support.v4.media.a_2.j("Unknown RatingType: ", ratingType);
+                                    String text = "Unknown RatingType: " + ratingType;
                                     throw new IllegalArgumentException(text);
                                 }
                                 rating = (Rating) ThumbRating.CREATOR.fromBundle(bundle);
