@@ -67,13 +67,13 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
         this.c = i;
     }
 
-    public extractor.Extractor[] b() {
+    public extractor.Extractor[] createExtractors() {
         return new extractor.Extractor[]{new ts.Ac3Extractor()};
     }
 
     @Override
     public extractor.Extractor[] createExtractors(Uri uri, Map map) {
-        return b();
+        return createExtractors();
     }
 
     @Override

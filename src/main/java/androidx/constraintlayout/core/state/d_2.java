@@ -72,7 +72,7 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
         return (str.startsWith("OMX.google") || str.startsWith("c2.android")) ? 1 : (Platform.SDK_LEVEL < Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
     }
 
-    public extractor.Extractor[] f() {
+    public extractor.Extractor[] createExtractors() {
         switch (this.c) {
             case 8:
                 return new extractor.Extractor[]{new amr.AmrExtractor(0)};
@@ -90,19 +90,19 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
 
     @Override
     public extractor.Extractor[] createExtractors(Uri uri, Map map) {
-        // Every branch calls f(), which chooses the extractor by code. The uri and map are not
-        // read.
+        // Every branch calls createExtractors(), which chooses the extractor by code. The uri and
+        // map are not read.
         switch (this.c) {
             case 8:
-                return f();
+                return createExtractors();
             case 9:
-                return f();
+                return createExtractors();
             case 10:
-                return f();
+                return createExtractors();
             case 11:
-                return f();
+                return createExtractors();
             default:
-                return f();
+                return createExtractors();
         }
     }
 

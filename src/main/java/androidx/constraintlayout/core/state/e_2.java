@@ -90,17 +90,17 @@ public final class e_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
 
     @Override
     public extractor.Extractor[] createExtractors(Uri uri, Map map) {
-        // Both branches call d(), which makes the real choice by code. The uri and map are not
-        // read.
+        // Both branches call createExtractors(), which makes the real choice by code. The uri and
+        // map are not read.
         switch (this.c) {
             case 10:
-                return d();
+                return createExtractors();
             default:
-                return d();
+                return createExtractors();
         }
     }
 
-    public extractor.Extractor[] d() {
+    public extractor.Extractor[] createExtractors() {
         switch (this.c) {
             case 10:
                 // Only code 10 gives a fragmented MP4 extractor. All other codes give a
