@@ -16,7 +16,7 @@ public final class ColorInfo implements Bundled {
         this.hdrStaticInfo = hdrStaticInfo;
     }
 
-    public static String c(int field) {
+    public static String keyFor(int field) {
         return Integer.toString(field, 36);
     }
 }

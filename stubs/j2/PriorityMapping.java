@@ -4,7 +4,7 @@ package j2;
 import transport.Priority;
 
 public final class PriorityMapping {
-    public static Priority b(int value) {
+    public static Priority valueOf(int value) {
         return Priority.values()[value];
     }
 }

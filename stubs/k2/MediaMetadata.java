@@ -10,7 +10,7 @@ import player.Bundled;
 import player.Rating;
 
 public final class MediaMetadata implements Bundled {
-    public static final MediaMetadata EMPTY = new Builder().a();
+    public static final MediaMetadata EMPTY = new Builder().build();
     public static final Bundled.Creator<MediaMetadata> CREATOR = MultiTypeHandler.VARIANT_10;
     public final Builder values;
 
@@ -18,7 +18,7 @@ public final class MediaMetadata implements Bundled {
         this.values = values;
     }
 
-    public static String b(int field) {
+    public static String keyFor(int field) {
         return Integer.toString(field, 36);
     }
 
@@ -56,7 +56,7 @@ public final class MediaMetadata implements Bundled {
         public CharSequence D;
         public Bundle E;
 
-        public MediaMetadata a() {
+        public MediaMetadata build() {
             return new MediaMetadata(this);
         }
     }

@@ -17,7 +17,7 @@ public final class Tracks implements Bundled {
     }
 
     public static final class Group implements Bundled {
-        public static final Bundled.Creator<Group> g = TypedDispatcher.VARIANT_3;
+        public static final Bundled.Creator<Group> CREATOR = TypedDispatcher.VARIANT_3;
         public final FormatGroup group;
         public final boolean adaptiveSupported;
         public final int[] trackSupport;
@@ -30,7 +30,7 @@ public final class Tracks implements Bundled {
             this.trackSelected = trackSelected;
         }
 
-        public static String b(int field) {
+        public static String keyFor(int field) {
             return Integer.toString(field, 36);
         }
     }

@@ -48,7 +48,7 @@ public final class AdPlaybackState implements Bundled {
             this.serverSideInserted = serverSideInserted;
         }
 
-        public static String f(int field) {
+        public static String keyFor(int field) {
             return Integer.toString(field, 36);
         }
     }

@@ -18,7 +18,7 @@ public final class AudioAttributes implements Bundled {
         this.spatialization = spatialization;
     }
 
-    public static String b(int field) {
+    public static String keyFor(int field) {
         return Integer.toString(field, 36);
     }
 }

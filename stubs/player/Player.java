@@ -20,7 +20,7 @@ public final class Player {
     }
 
     public static final class Commands implements Bundled {
-        public static final Commands c = new Commands(new Flags(new SparseBooleanArray(), null), null);
+        public static final Commands EMPTY = new Commands(new Flags(new SparseBooleanArray(), null), null);
         public final Flags flags;
 
         public Commands(Flags flags, Object marker) {

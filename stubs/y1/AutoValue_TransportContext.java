@@ -11,22 +11,22 @@ public final class AutoValue_TransportContext extends TransportContext {
     public static final class Builder extends TransportContext.Builder {
         private String backendName;
         private Priority priority;
-        public byte[] b;
+        public byte[] extras;
 
         @Override
-        public Builder b(String backendName) {
+        public Builder setBackendName(String backendName) {
             this.backendName = backendName;
             return this;
         }
 
         @Override
-        public Builder c(Priority priority) {
+        public Builder setPriority(Priority priority) {
             this.priority = priority;
             return this;
         }
 
-        public TransportContext a() {
-            return new AutoValue_TransportContext(backendName, priority, b);
+        public TransportContext build() {
+            return new AutoValue_TransportContext(backendName, priority, extras);
         }
     }
 }

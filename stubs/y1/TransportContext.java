@@ -14,13 +14,13 @@ public abstract class TransportContext {
         this.extras = extras;
     }
 
-    public static Builder a() {
+    public static Builder builder() {
         return new AutoValue_TransportContext.Builder();
     }
 
     public abstract static class Builder {
-        public abstract Builder b(String backendName);
+        public abstract Builder setBackendName(String backendName);
 
-        public abstract Builder c(Priority priority);
+        public abstract Builder setPriority(Priority priority);
     }
 }

@@ -95,11 +95,11 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             ArrayList list = new ArrayList<>();
             // Every row is read. An empty cursor gives an empty list.
             while (cursor.moveToNext()) {
-               TransportContext.Builder builder = TransportContext.a();
+               TransportContext.Builder builder = TransportContext.builder();
                // Index 0 (_id) is selected but never read. Indices 1 to 3 are backend_name,
                // priority and extras.
-               builder.b(cursor.getString(1));
-               builder.c(j2.PriorityMapping.b(cursor.getInt(2)));
+               builder.setBackendName(cursor.getString(1));
+               builder.setPriority(j2.PriorityMapping.valueOf(cursor.getInt(2)));
                String string = cursor.getString(3);
                // Extras are stored as Base64 text and decoded with default flags. A null column
                // leaves extras null, and malformed text throws IllegalArgumentException.
@@ -107,8 +107,8 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
                // The extras field is set directly on the concrete builder, so the builder must be
                // that type.
                y1.AutoValue_TransportContext.Builder valueBuilder = (y1.AutoValue_TransportContext.Builder) builder;
-               valueBuilder.b = extras;
-               list.add(valueBuilder.a());
+               valueBuilder.extras = extras;
+               list.add(valueBuilder.build());
             }
             return list;
          }
@@ -172,86 +172,86 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             return bundle.getBoolean(HeartRating.keyFor(1), false) ? new HeartRating(bundle.getBoolean(HeartRating.keyFor(2), false)) : new HeartRating();
          case 10: {
             MediaMetadata.Builder builder = new MediaMetadata.Builder();
-            builder.a = bundle.getCharSequence(MediaMetadata.b(0));
-            builder.b = bundle.getCharSequence(MediaMetadata.b(1));
-            builder.c = bundle.getCharSequence(MediaMetadata.b(2));
-            builder.d = bundle.getCharSequence(MediaMetadata.b(3));
-            builder.e = bundle.getCharSequence(MediaMetadata.b(4));
-            builder.f = bundle.getCharSequence(MediaMetadata.b(5));
-            builder.g = bundle.getCharSequence(MediaMetadata.b(6));
-            byte[] byteArray = bundle.getByteArray(MediaMetadata.b(10));
-            Integer integer = bundle.containsKey(MediaMetadata.b(29)) ? a4.f_2.g(29, bundle) : null;
+            builder.a = bundle.getCharSequence(MediaMetadata.keyFor(0));
+            builder.b = bundle.getCharSequence(MediaMetadata.keyFor(1));
+            builder.c = bundle.getCharSequence(MediaMetadata.keyFor(2));
+            builder.d = bundle.getCharSequence(MediaMetadata.keyFor(3));
+            builder.e = bundle.getCharSequence(MediaMetadata.keyFor(4));
+            builder.f = bundle.getCharSequence(MediaMetadata.keyFor(5));
+            builder.g = bundle.getCharSequence(MediaMetadata.keyFor(6));
+            byte[] byteArray = bundle.getByteArray(MediaMetadata.keyFor(10));
+            Integer integer = bundle.containsKey(MediaMetadata.keyFor(29)) ? a4.f_2.g(29, bundle) : null;
             // The artwork bytes are cloned, so the result never shares the array held by the
             // Bundle.
             builder.j = byteArray != null ? byteArray.clone() : null;
             builder.k = integer;
-            builder.l = (Uri) bundle.getParcelable(MediaMetadata.b(11));
-            builder.w = bundle.getCharSequence(MediaMetadata.b(22));
-            builder.x = bundle.getCharSequence(MediaMetadata.b(23));
-            builder.y = bundle.getCharSequence(MediaMetadata.b(24));
-            builder.B = bundle.getCharSequence(MediaMetadata.b(27));
-            builder.C = bundle.getCharSequence(MediaMetadata.b(28));
-            builder.D = bundle.getCharSequence(MediaMetadata.b(30));
-            builder.E = bundle.getBundle(MediaMetadata.b(1000));
+            builder.l = (Uri) bundle.getParcelable(MediaMetadata.keyFor(11));
+            builder.w = bundle.getCharSequence(MediaMetadata.keyFor(22));
+            builder.x = bundle.getCharSequence(MediaMetadata.keyFor(23));
+            builder.y = bundle.getCharSequence(MediaMetadata.keyFor(24));
+            builder.B = bundle.getCharSequence(MediaMetadata.keyFor(27));
+            builder.C = bundle.getCharSequence(MediaMetadata.keyFor(28));
+            builder.D = bundle.getCharSequence(MediaMetadata.keyFor(30));
+            builder.E = bundle.getBundle(MediaMetadata.keyFor(1000));
             // A nested rating is parsed only when its key exists and holds a non-null Bundle.
-            if (bundle.containsKey(MediaMetadata.b(8))) {
-               Bundle ratingBundle = bundle.getBundle(MediaMetadata.b(8));
+            if (bundle.containsKey(MediaMetadata.keyFor(8))) {
+               Bundle ratingBundle = bundle.getBundle(MediaMetadata.keyFor(8));
                if (ratingBundle != null) {
                   builder.h = (Rating) Rating.CREATOR.fromBundle(ratingBundle);
                }
             }
-            if (bundle.containsKey(MediaMetadata.b(9))) {
-               Bundle ratingBundle = bundle.getBundle(MediaMetadata.b(9));
+            if (bundle.containsKey(MediaMetadata.keyFor(9))) {
+               Bundle ratingBundle = bundle.getBundle(MediaMetadata.keyFor(9));
                if (ratingBundle != null) {
                   builder.i = (Rating) Rating.CREATOR.fromBundle(ratingBundle);
                }
             }
             // Each optional field is read only when its key is present. An absent key leaves the
             // builder field as it was, not set to 0 or false.
-            if (bundle.containsKey(MediaMetadata.b(12))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(12))) {
                builder.m = a4.f_2.g(12, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(13))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(13))) {
                builder.n = a4.f_2.g(13, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(14))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(14))) {
                builder.o = a4.f_2.g(14, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(15))) {
-               builder.p = bundle.getBoolean(MediaMetadata.b(15));
+            if (bundle.containsKey(MediaMetadata.keyFor(15))) {
+               builder.p = bundle.getBoolean(MediaMetadata.keyFor(15));
             }
-            if (bundle.containsKey(MediaMetadata.b(16))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(16))) {
                builder.q = a4.f_2.g(16, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(17))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(17))) {
                builder.r = a4.f_2.g(17, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(18))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(18))) {
                builder.s = a4.f_2.g(18, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(19))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(19))) {
                builder.t = a4.f_2.g(19, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(20))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(20))) {
                builder.u = a4.f_2.g(20, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(21))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(21))) {
                builder.v = a4.f_2.g(21, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(25))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(25))) {
                builder.z = a4.f_2.g(25, bundle);
             }
-            if (bundle.containsKey(MediaMetadata.b(26))) {
+            if (bundle.containsKey(MediaMetadata.keyFor(26))) {
                builder.A = a4.f_2.g(26, bundle);
             }
-            return builder.a();
+            return builder.build();
          }
          case 11: {
             ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(Integer.toString(0, 36));
             Player.Commands commands;
-            // With no list, the shared Player.Commands.c is returned.
+            // With no list, the shared Player.Commands.EMPTY is returned.
             if (integerArrayList == null) {
-               commands = Player.Commands.c;
+               commands = Player.Commands.EMPTY;
             } else {
                // Each listed integer becomes a set flag, and duplicates land on the same key.
                SparseBooleanArray array = new SparseBooleanArray();
@@ -275,47 +275,47 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
             SealedList groups;
             // An absent list becomes ArraySealedList.EMPTY. Otherwise each Bundle goes through
-            // Tracks.Group.g.
+            // Tracks.Group.CREATOR.
             if (parcelableArrayList == null) {
                   groups = ArraySealedList.EMPTY;
             } else {
-               groups = util.BundleLists.fromBundles(Tracks.Group.g, parcelableArrayList);
+               groups = util.BundleLists.fromBundles(Tracks.Group.CREATOR, parcelableArrayList);
             }
             return new Tracks(groups);
          }
          case 14: {
             // Absent keys default to content type 0, flags 0, usage 1, capture policy 1 and
             // spatialization 0.
-            int contentType = bundle.containsKey(m2.AudioAttributes.b(0)) ? bundle.getInt(m2.AudioAttributes.b(0)) : 0;
-            int flags = bundle.containsKey(m2.AudioAttributes.b(1)) ? bundle.getInt(m2.AudioAttributes.b(1)) : 0;
-            int usage = bundle.containsKey(m2.AudioAttributes.b(2)) ? bundle.getInt(m2.AudioAttributes.b(2)) : 1;
-            int capturePolicy = bundle.containsKey(m2.AudioAttributes.b(3)) ? bundle.getInt(m2.AudioAttributes.b(3)) : 1;
-            int spatialization = bundle.containsKey(m2.AudioAttributes.b(4)) ? bundle.getInt(m2.AudioAttributes.b(4)) : 0;
+            int contentType = bundle.containsKey(m2.AudioAttributes.keyFor(0)) ? bundle.getInt(m2.AudioAttributes.keyFor(0)) : 0;
+            int flags = bundle.containsKey(m2.AudioAttributes.keyFor(1)) ? bundle.getInt(m2.AudioAttributes.keyFor(1)) : 0;
+            int usage = bundle.containsKey(m2.AudioAttributes.keyFor(2)) ? bundle.getInt(m2.AudioAttributes.keyFor(2)) : 1;
+            int capturePolicy = bundle.containsKey(m2.AudioAttributes.keyFor(3)) ? bundle.getInt(m2.AudioAttributes.keyFor(3)) : 1;
+            int spatialization = bundle.containsKey(m2.AudioAttributes.keyFor(4)) ? bundle.getInt(m2.AudioAttributes.keyFor(4)) : 0;
             return new m2.AudioAttributes(contentType, flags, usage, capturePolicy, spatialization, null);
          }
          case 20: {
             // An absent count reads -1, absent times read 0, and absent arrays become zero-length.
             // Any list element that is not a Uri throws ArrayStoreException in toArray.
-            long timeUs = bundle.getLong(k3.AdPlaybackState.AdGroup.f(0));
-            int count = bundle.getInt(k3.AdPlaybackState.AdGroup.f(1), -1);
-            ArrayList parcelableArrayList = bundle.getParcelableArrayList(k3.AdPlaybackState.AdGroup.f(2));
-            int[] intArray = bundle.getIntArray(k3.AdPlaybackState.AdGroup.f(3));
-            long[] longArray = bundle.getLongArray(k3.AdPlaybackState.AdGroup.f(4));
-            long resumeOffsetUs = bundle.getLong(k3.AdPlaybackState.AdGroup.f(5));
-            boolean serverSideInserted = bundle.getBoolean(k3.AdPlaybackState.AdGroup.f(6));
+            long timeUs = bundle.getLong(k3.AdPlaybackState.AdGroup.keyFor(0));
+            int count = bundle.getInt(k3.AdPlaybackState.AdGroup.keyFor(1), -1);
+            ArrayList parcelableArrayList = bundle.getParcelableArrayList(k3.AdPlaybackState.AdGroup.keyFor(2));
+            int[] intArray = bundle.getIntArray(k3.AdPlaybackState.AdGroup.keyFor(3));
+            long[] longArray = bundle.getLongArray(k3.AdPlaybackState.AdGroup.keyFor(4));
+            long resumeOffsetUs = bundle.getLong(k3.AdPlaybackState.AdGroup.keyFor(5));
+            boolean serverSideInserted = bundle.getBoolean(k3.AdPlaybackState.AdGroup.keyFor(6));
             return new k3.AdPlaybackState.AdGroup(timeUs, count, intArray == null ? new int[0] : intArray,
                   parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
                   longArray == null ? new long[0] : longArray, resumeOffsetUs, serverSideInserted);
          }
          default: {
             // An absent list gives ArraySealedList.EMPTY. Otherwise each Bundle goes through
-            // n3.Cue.t.
+            // n3.Cue.CREATOR.
             ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
             SealedList cues;
             if (parcelableArrayList == null) {
                   cues = ArraySealedList.EMPTY;
             } else {
-               cues = util.BundleLists.fromBundles(n3.Cue.t, parcelableArrayList);
+               cues = util.BundleLists.fromBundles(n3.Cue.CREATOR, parcelableArrayList);
             }
             return new n3.CueGroup(cues);
          }

@@ -123,19 +123,19 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, Listeners.E
          case 3: {
             // The nested track group is required. A missing entry fails with a
             // NullPointerException before any other key is read.
-            Bundle trackGroupBundle = bundle.getBundle(Tracks.Group.b(0));
+            Bundle trackGroupBundle = bundle.getBundle(Tracks.Group.keyFor(0));
             Objects.requireNonNull(trackGroupBundle);
             FormatGroup trackGroup = (FormatGroup) FormatGroup.CREATOR.fromBundle(trackGroupBundle);
             // Missing arrays default to zero-filled arrays sized to the group. With length = 3, support
             // becomes {0, 0, 0} and selection becomes {false, false, false}. Supplied arrays are
             // not checked against that size.
-            int[] intArray = bundle.getIntArray(Tracks.Group.b(1));
+            int[] intArray = bundle.getIntArray(Tracks.Group.keyFor(1));
             int[] defaultSupport = new int[trackGroup.length];
             int[] trackSupport = intArray == null ? defaultSupport : intArray;
-            boolean[] booleanArray = bundle.getBooleanArray(Tracks.Group.b(3));
+            boolean[] booleanArray = bundle.getBooleanArray(Tracks.Group.keyFor(3));
             boolean[] defaultSelected = new boolean[trackGroup.length];
             boolean[] trackSelected = booleanArray == null ? defaultSelected : booleanArray;
-            boolean adaptiveSupported = bundle.getBoolean(Tracks.Group.b(4), false);
+            boolean adaptiveSupported = bundle.getBoolean(Tracks.Group.keyFor(4), false);
             return new Tracks.Group(trackGroup, adaptiveSupported, trackSupport, trackSelected);
          }
          case 9: {
@@ -151,8 +151,8 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, Listeners.E
          }
          default:
             // Each of the three ints reads -1 when its key is absent. The byte array may be null.
-            return new b4.ColorInfo(bundle.getInt(b4.ColorInfo.c(0), -1), bundle.getInt(b4.ColorInfo.c(1), -1),
-                  bundle.getInt(b4.ColorInfo.c(2), -1), bundle.getByteArray(b4.ColorInfo.c(3)));
+            return new b4.ColorInfo(bundle.getInt(b4.ColorInfo.keyFor(0), -1), bundle.getInt(b4.ColorInfo.keyFor(1), -1),
+                  bundle.getInt(b4.ColorInfo.keyFor(2), -1), bundle.getByteArray(b4.ColorInfo.keyFor(3)));
       }
    }
 

@@ -80,7 +80,7 @@ public class PlayerObjectsTest {
     @Test
     public void absentMediaItemAndCommandListFallBack() {
         assertNull(((Player.PositionInfo) e_2.l.fromBundle(new Bundle())).mediaEntry);
-        assertSame(Player.Commands.c, new MultiTypeHandler(11).fromBundle(new Bundle()));
+        assertSame(Player.Commands.EMPTY, new MultiTypeHandler(11).fromBundle(new Bundle()));
     }
 
     @Test
