@@ -100,10 +100,10 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
                // priority and extras.
                builder.setBackendName(cursor.getString(1));
                builder.setPriority(j2.PriorityMapping.valueOf(cursor.getInt(2)));
-               String string = cursor.getString(3);
+               String encodedExtras = cursor.getString(3);
                // Extras are stored as Base64 text and decoded with default flags. A null column
                // leaves extras null, and malformed text throws IllegalArgumentException.
-               byte[] extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
+               byte[] extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
                // The extras field is set directly on the concrete builder, so the builder must be
                // that type.
                y1.AutoValue_TransportContext.Builder valueBuilder = (y1.AutoValue_TransportContext.Builder) builder;
@@ -179,11 +179,11 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             builder.e = bundle.getCharSequence(MediaMetadata.keyFor(4));
             builder.f = bundle.getCharSequence(MediaMetadata.keyFor(5));
             builder.g = bundle.getCharSequence(MediaMetadata.keyFor(6));
-            byte[] byteArray = bundle.getByteArray(MediaMetadata.keyFor(10));
+            byte[] artworkData = bundle.getByteArray(MediaMetadata.keyFor(10));
             Integer integer = bundle.containsKey(MediaMetadata.keyFor(29)) ? a4.f_2.g(29, bundle) : null;
             // The artwork bytes are cloned, so the result never shares the array held by the
             // Bundle.
-            builder.j = byteArray != null ? byteArray.clone() : null;
+            builder.j = artworkData != null ? artworkData.clone() : null;
             builder.k = integer;
             builder.l = (Uri) bundle.getParcelable(MediaMetadata.keyFor(11));
             builder.w = bundle.getCharSequence(MediaMetadata.keyFor(22));
@@ -247,16 +247,16 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             return builder.build();
          }
          case 11: {
-            ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(Integer.toString(0, 36));
+            ArrayList<Integer> commandList = bundle.getIntegerArrayList(Integer.toString(0, 36));
             Player.Commands commands;
             // With no list, the shared Player.Commands.EMPTY is returned.
-            if (integerArrayList == null) {
+            if (commandList == null) {
                commands = Player.Commands.EMPTY;
             } else {
                // Each listed integer becomes a set flag, and duplicates land on the same key.
                SparseBooleanArray array = new SparseBooleanArray();
-               for (int index = 0; index < integerArrayList.size(); index++) {
-                  array.append(integerArrayList.get(index).intValue(), true);
+               for (int index = 0; index < commandList.size(); index++) {
+                  array.append(commandList.get(index).intValue(), true);
                }
                commands = new Player.Commands(new Flags(array, null), null);
             }
@@ -272,14 +272,14 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             return starRating == -1.0F ? new StarRating(maxStars) : new StarRating(maxStars, starRating);
          }
          case 13: {
-            ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+            ArrayList groupBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
             SealedList groups;
             // An absent list becomes ArraySealedList.EMPTY. Otherwise each Bundle goes through
             // Tracks.Group.CREATOR.
-            if (parcelableArrayList == null) {
+            if (groupBundles == null) {
                   groups = ArraySealedList.EMPTY;
             } else {
-               groups = util.BundleLists.fromBundles(Tracks.Group.CREATOR, parcelableArrayList);
+               groups = util.BundleLists.fromBundles(Tracks.Group.CREATOR, groupBundles);
             }
             return new Tracks(groups);
          }
@@ -298,24 +298,24 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             // Any list element that is not a Uri throws ArrayStoreException in toArray.
             long timeUs = bundle.getLong(k3.AdPlaybackState.AdGroup.keyFor(0));
             int count = bundle.getInt(k3.AdPlaybackState.AdGroup.keyFor(1), -1);
-            ArrayList parcelableArrayList = bundle.getParcelableArrayList(k3.AdPlaybackState.AdGroup.keyFor(2));
-            int[] intArray = bundle.getIntArray(k3.AdPlaybackState.AdGroup.keyFor(3));
-            long[] longArray = bundle.getLongArray(k3.AdPlaybackState.AdGroup.keyFor(4));
+            ArrayList uriList = bundle.getParcelableArrayList(k3.AdPlaybackState.AdGroup.keyFor(2));
+            int[] states = bundle.getIntArray(k3.AdPlaybackState.AdGroup.keyFor(3));
+            long[] durationsUs = bundle.getLongArray(k3.AdPlaybackState.AdGroup.keyFor(4));
             long resumeOffsetUs = bundle.getLong(k3.AdPlaybackState.AdGroup.keyFor(5));
             boolean serverSideInserted = bundle.getBoolean(k3.AdPlaybackState.AdGroup.keyFor(6));
-            return new k3.AdPlaybackState.AdGroup(timeUs, count, intArray == null ? new int[0] : intArray,
-                  parcelableArrayList == null ? new Uri[0] : (Uri[]) parcelableArrayList.toArray(new Uri[0]),
-                  longArray == null ? new long[0] : longArray, resumeOffsetUs, serverSideInserted);
+            return new k3.AdPlaybackState.AdGroup(timeUs, count, states == null ? new int[0] : states,
+                  uriList == null ? new Uri[0] : (Uri[]) uriList.toArray(new Uri[0]),
+                  durationsUs == null ? new long[0] : durationsUs, resumeOffsetUs, serverSideInserted);
          }
          default: {
             // An absent list gives ArraySealedList.EMPTY. Otherwise each Bundle goes through
             // n3.Cue.CREATOR.
-            ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+            ArrayList cueBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
             SealedList cues;
-            if (parcelableArrayList == null) {
+            if (cueBundles == null) {
                   cues = ArraySealedList.EMPTY;
             } else {
-               cues = util.BundleLists.fromBundles(n3.Cue.CREATOR, parcelableArrayList);
+               cues = util.BundleLists.fromBundles(n3.Cue.CREATOR, cueBundles);
             }
             return new n3.CueGroup(cues);
          }

@@ -144,10 +144,10 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, Listeners.E
             Objects.requireNonNull(trackGroupBundle);
             FormatGroup trackGroup = (FormatGroup) FormatGroup.CREATOR.fromBundle(trackGroupBundle);
             // The index array is required. An empty one becomes an empty list and is not wrapped.
-            int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
-            Objects.requireNonNull(intArray);
+            int[] trackIndices = bundle.getIntArray(Integer.toString(1, 36));
+            Objects.requireNonNull(trackIndices);
             return new TrackSelectionOverride(trackGroup,
-                  intArray.length == 0 ? Collections.emptyList() : new b5.Ints.IntArrayAsList(intArray));
+                  trackIndices.length == 0 ? Collections.emptyList() : new b5.Ints.IntArrayAsList(trackIndices));
          }
          default:
             // Each of the three ints reads -1 when its key is absent. The byte array may be null.

@@ -148,12 +148,12 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                 }
                 case 15: {
                     // A missing list gives an empty group, and a missing id becomes "".
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                    ArrayList formatBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
                     SealedCollection formats;
-                    if (parcelableArrayList == null) {
+                    if (formatBundles == null) {
                         formats = ArraySealedList.EMPTY;
                     } else {
-                        formats = util.BundleLists.fromBundles(Format.CREATOR, parcelableArrayList);
+                        formats = util.BundleLists.fromBundles(Format.CREATOR, formatBundles);
                     }
                     String id = bundle.getString(Integer.toString(1, 36), "");
                     Format[] formatArray = (Format[]) formats.toArray(new Format[0]);
@@ -200,27 +200,27 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                 // rows.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : 0L;
             case 6:
-                Cursor cursor2 = (Cursor) obj;
+                Cursor rowCursor = (Cursor) obj;
                 // True when the query returned at least one row. The cursor position is not moved.
-                return Boolean.valueOf(cursor2.getCount() > 0);
+                return Boolean.valueOf(rowCursor.getCount() > 0);
             case 7:
-                Cursor cursor3 = (Cursor) obj;
-                ArrayList arrayList = new ArrayList();
+                Cursor blobCursor = (Cursor) obj;
+                ArrayList blobs = new ArrayList();
                 // The first pass sums the blob lengths so the result is allocated once at its
                 // exact size. For example, blobs of 3 and 5 bytes give an 8-byte array with the
                 // second blob at offset 3. An empty cursor gives a zero-length array.
-                int i = 0;
-                while (cursor3.moveToNext()) {
-                    byte[] blob = cursor3.getBlob(0);
-                    arrayList.add(blob);
-                    i += blob.length;
+                int totalLength = 0;
+                while (blobCursor.moveToNext()) {
+                    byte[] blob = blobCursor.getBlob(0);
+                    blobs.add(blob);
+                    totalLength += blob.length;
                 }
-                byte[] result = new byte[i];
-                int i2 = 0;
-                for (int i3 = 0; i3 < arrayList.size(); i3++) {
-                    byte[] chunk = (byte[]) arrayList.get(i3);
-                    System.arraycopy(chunk, 0, result, i2, chunk.length);
-                    i2 += chunk.length;
+                byte[] result = new byte[totalLength];
+                int offset = 0;
+                for (int index = 0; index < blobs.size(); index++) {
+                    byte[] chunk = (byte[]) blobs.get(index);
+                    System.arraycopy(chunk, 0, result, offset, chunk.length);
+                    offset += chunk.length;
                 }
                 return result;
             default:
@@ -248,7 +248,7 @@ public final class c_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
     public float getInterpolation(float f) {
         switch (this.c) {
             case 0:
-                // Only code 0 uses Transition.c. Every other code uses Transition.e.
+                // Only code 0 eases in. Every other code is linear.
                 return Transition.getInterpolator(Transition.EASE_IN, null).getInterpolation(f);
             default:
                 return Transition.getInterpolator(Transition.LINEAR, null).getInterpolation(f);

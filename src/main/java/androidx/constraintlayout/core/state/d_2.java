@@ -66,10 +66,10 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
     @Override
     public int score(Object obj) {
         CodecInfo codecInfo = (CodecInfo) obj;
-        String str = codecInfo.name;
+        String name = codecInfo.name;
         // Names starting with "OMX.google" or "c2.android" score 1. The named MTK raw decoder
         // scores -1 below SDK level 26. Every other codec scores 0.
-        return (str.startsWith("OMX.google") || str.startsWith("c2.android")) ? 1 : (Platform.SDK_LEVEL < Build.VERSION_CODES.O && str.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
+        return (name.startsWith("OMX.google") || name.startsWith("c2.android")) ? 1 : (Platform.SDK_LEVEL < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) ? -1 : 0;
     }
 
     public extractor.Extractor[] createExtractors() {
@@ -124,37 +124,37 @@ public final class d_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
                 case 4:
                     return new PlaybackSettings(bundle);
                 case 5:
-                    int i = bundle.getInt(Timeline.Period.keyFor(0), 0);
-                    long j = bundle.getLong(Timeline.Period.keyFor(1), -9223372036854775807L);
-                    long j2 = bundle.getLong(Timeline.Period.keyFor(2), 0L);
+                    int windowIndex = bundle.getInt(Timeline.Period.keyFor(0), 0);
+                    long durationUs = bundle.getLong(Timeline.Period.keyFor(1), -9223372036854775807L);
+                    long positionInWindowUs = bundle.getLong(Timeline.Period.keyFor(2), 0L);
                     // A missing flag reads false.
-                    boolean z = bundle.getBoolean(Timeline.Period.keyFor(3));
-                    Bundle bundle2 = bundle.getBundle(Timeline.Period.keyFor(4));
+                    boolean isPlaceholder = bundle.getBoolean(Timeline.Period.keyFor(3));
+                    Bundle adStateBundle = bundle.getBundle(Timeline.Period.keyFor(4));
                     // A missing ad bundle gives AdPlaybackState.NONE, not a decoded state.
-                    k3.AdPlaybackState adState = bundle2 != null ? (k3.AdPlaybackState) k3.AdPlaybackState.CREATOR.fromBundle(bundle2) : k3.AdPlaybackState.NONE;
+                    k3.AdPlaybackState adState = adStateBundle != null ? (k3.AdPlaybackState) k3.AdPlaybackState.CREATOR.fromBundle(adStateBundle) : k3.AdPlaybackState.NONE;
                     Timeline.Period period = new Timeline.Period();
-                    period.set(null, null, i, j, j2, adState, z);
+                    period.set(null, null, windowIndex, durationUs, positionInWindowUs, adState, isPlaceholder);
                     return period;
                 case 14:
-                    ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                    ArrayList groupBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
                     // A missing list gives a newly built empty array.
-                    return parcelableArrayList == null ? new FormatGroupArray() : new FormatGroupArray((FormatGroup[]) util.BundleLists.fromBundles(FormatGroup.CREATOR, parcelableArrayList).toArray(new FormatGroup[0]));
+                    return groupBundles == null ? new FormatGroupArray() : new FormatGroupArray((FormatGroup[]) util.BundleLists.fromBundles(FormatGroup.CREATOR, groupBundles).toArray(new FormatGroup[0]));
                 case 16:
-                    int i2 = bundle.getInt(selection.TrackSelector.SelectionOverride.keyFor(0), -1);
-                    int[] intArray = bundle.getIntArray(selection.TrackSelector.SelectionOverride.keyFor(1));
-                    int i3 = bundle.getInt(selection.TrackSelector.SelectionOverride.keyFor(2), -1);
+                    int groupIndex = bundle.getInt(selection.TrackSelector.SelectionOverride.keyFor(0), -1);
+                    int[] tracks = bundle.getIntArray(selection.TrackSelector.SelectionOverride.keyFor(1));
+                    int type = bundle.getInt(selection.TrackSelector.SelectionOverride.keyFor(2), -1);
                     // Both indices default to -1 when missing and so fail here. The int array must
                     // also be present.
-                    util.Checks.checkArgument(i2 >= 0 && i3 >= 0);
-                    Objects.requireNonNull(intArray);
-                    return new selection.TrackSelector.SelectionOverride(i2, intArray, i3);
+                    util.Checks.checkArgument(groupIndex >= 0 && type >= 0);
+                    Objects.requireNonNull(tracks);
+                    return new selection.TrackSelector.SelectionOverride(groupIndex, tracks, type);
                 default:
                     // Missing dimensions default to 0, and a missing pixel ratio defaults to 1.0.
-                    int i4 = bundle.getInt(video.VideoSize.keyFor(0), 0);
-                    int i5 = bundle.getInt(video.VideoSize.keyFor(1), 0);
-                    int i6 = bundle.getInt(video.VideoSize.keyFor(2), 0);
-                    float f = bundle.getFloat(video.VideoSize.keyFor(3), 1.0f);
-                    return new video.VideoSize(i4, i5, i6, f);
+                    int width = bundle.getInt(video.VideoSize.keyFor(0), 0);
+                    int height = bundle.getInt(video.VideoSize.keyFor(1), 0);
+                    int rotationDegrees = bundle.getInt(video.VideoSize.keyFor(2), 0);
+                    float pixelRatio = bundle.getFloat(video.VideoSize.keyFor(3), 1.0f);
+                    return new video.VideoSize(width, height, rotationDegrees, pixelRatio);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -118,29 +118,29 @@ public final class e_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
         switch (this.c) {
             case 5:
                 // Each missing field defaults to 0.
-                int i = bundle.getInt(DeviceSpec.keyFor(0), 0);
-                int i2 = bundle.getInt(DeviceSpec.keyFor(1), 0);
-                int i3 = bundle.getInt(DeviceSpec.keyFor(2), 0);
-                return new DeviceSpec(i, i2, i3);
+                int playbackType = bundle.getInt(DeviceSpec.keyFor(0), 0);
+                int minVolume = bundle.getInt(DeviceSpec.keyFor(1), 0);
+                int maxVolume = bundle.getInt(DeviceSpec.keyFor(2), 0);
+                return new DeviceSpec(playbackType, minVolume, maxVolume);
             case 6:
-                String string = bundle.getString(MediaEntry.keyFor(0), "");
-                Objects.requireNonNull(string);
-                Bundle bundle2 = bundle.getBundle(MediaEntry.keyFor(1));
+                String mediaId = bundle.getString(MediaEntry.keyFor(0), "");
+                Objects.requireNonNull(mediaId);
+                Bundle liveSettingsBundle = bundle.getBundle(MediaEntry.keyFor(1));
                 // Each absent sub-bundle maps to the UNSET or EMPTY constant instead of being
                 // decoded. Live settings go through d_2 code 3.
-                MediaEntry.LiveSettings liveSettings = bundle2 == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) d_2.i.fromBundle(bundle2);
-                Bundle bundle3 = bundle.getBundle(MediaEntry.keyFor(2));
-                MediaMetadata mediaInfo = bundle3 == null ? MediaMetadata.EMPTY : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(bundle3);
-                Bundle bundle4 = bundle.getBundle(MediaEntry.keyFor(3));
-                MediaEntry.ClippingProperties clipping = bundle4 == null ? MediaEntry.ClippingProperties.UNSET : (MediaEntry.ClippingProperties) MediaEntry.Clipping.CREATOR.fromBundle(bundle4);
-                Bundle bundle5 = bundle.getBundle(MediaEntry.keyFor(4));
-                return new MediaEntry(string, clipping, null, liveSettings, mediaInfo, bundle5 == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) f_2.k.fromBundle(bundle5));
+                MediaEntry.LiveSettings liveSettings = liveSettingsBundle == null ? MediaEntry.LiveSettings.UNSET : (MediaEntry.LiveSettings) d_2.i.fromBundle(liveSettingsBundle);
+                Bundle metadataBundle = bundle.getBundle(MediaEntry.keyFor(2));
+                MediaMetadata metadata = metadataBundle == null ? MediaMetadata.EMPTY : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(metadataBundle);
+                Bundle clippingBundle = bundle.getBundle(MediaEntry.keyFor(3));
+                MediaEntry.ClippingProperties clipping = clippingBundle == null ? MediaEntry.ClippingProperties.UNSET : (MediaEntry.ClippingProperties) MediaEntry.Clipping.CREATOR.fromBundle(clippingBundle);
+                Bundle requestInfoBundle = bundle.getBundle(MediaEntry.keyFor(4));
+                return new MediaEntry(mediaId, clipping, null, liveSettings, metadata, requestInfoBundle == null ? MediaEntry.RequestInfo.EMPTY : (MediaEntry.RequestInfo) f_2.k.fromBundle(requestInfoBundle));
             case 7:
                 // Missing ints default to -1 and missing longs to Long.MIN_VALUE + 1. A missing
                 // media bundle leaves the entry null.
-                int i4 = bundle.getInt(Player.PositionInfo.keyFor(0), -1);
-                Bundle bundle6 = bundle.getBundle(Player.PositionInfo.keyFor(1));
-                return new Player.PositionInfo(null, i4, bundle6 == null ? null : (MediaEntry) MediaEntry.CREATOR.fromBundle(bundle6), null, bundle.getInt(Player.PositionInfo.keyFor(2), -1), bundle.getLong(Player.PositionInfo.keyFor(3), -9223372036854775807L), bundle.getLong(Player.PositionInfo.keyFor(4), -9223372036854775807L), bundle.getInt(Player.PositionInfo.keyFor(5), -1), bundle.getInt(Player.PositionInfo.keyFor(6), -1));
+                int windowIndex = bundle.getInt(Player.PositionInfo.keyFor(0), -1);
+                Bundle mediaEntryBundle = bundle.getBundle(Player.PositionInfo.keyFor(1));
+                return new Player.PositionInfo(null, windowIndex, mediaEntryBundle == null ? null : (MediaEntry) MediaEntry.CREATOR.fromBundle(mediaEntryBundle), null, bundle.getInt(Player.PositionInfo.keyFor(2), -1), bundle.getLong(Player.PositionInfo.keyFor(3), -9223372036854775807L), bundle.getLong(Player.PositionInfo.keyFor(4), -9223372036854775807L), bundle.getInt(Player.PositionInfo.keyFor(5), -1), bundle.getInt(Player.PositionInfo.keyFor(6), -1));
             case 8:
                 // The stored type marker must equal 3. A missing key reads -1 and fails the check.
                 util.Checks.checkArgument(bundle.getInt(ThumbRating.keyFor(0), -1) == 3);
