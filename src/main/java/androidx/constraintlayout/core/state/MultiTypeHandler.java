@@ -277,7 +277,7 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             // An absent list becomes ArraySealedList.EMPTY. Otherwise each Bundle goes through
             // Tracks.Group.CREATOR.
             if (groupBundles == null) {
-                  groups = ArraySealedList.EMPTY;
+               groups = ArraySealedList.EMPTY;
             } else {
                groups = util.BundleLists.fromBundles(Tracks.Group.CREATOR, groupBundles);
             }
@@ -313,7 +313,7 @@ public final class MultiTypeHandler implements Interpolator, s_2.a_2, EventStore
             ArrayList cueBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
             SealedList cues;
             if (cueBundles == null) {
-                  cues = ArraySealedList.EMPTY;
+               cues = ArraySealedList.EMPTY;
             } else {
                cues = util.BundleLists.fromBundles(n3.Cue.CREATOR, cueBundles);
             }
