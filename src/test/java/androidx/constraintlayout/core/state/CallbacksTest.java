@@ -46,7 +46,7 @@ import source.SourceRegistry;
 import util.Flags;
 import util.Platform;
 
-/** Jobs 9 to 18: extractor factories, platform info, listener, DRM, curve, codec, task and ad callbacks. */
+/** Extractor factories, platform info, listener, DRM, curve, codec, task and ad callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class CallbacksTest {
     private static void assertMakes(Class<?> type, ExtractorFactory factory) {

@@ -28,7 +28,7 @@ import transport.Priority;
 
 import y1.TransportContext;
 
-/** Job 8: event store queries on a real SQLite database. */
+/** Event store queries on a real SQLite database. */
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
     private SQLiteDatabase db;

@@ -48,7 +48,7 @@ import video.VideoSize;
 
 import x3.TrackSelectionOverride;
 
-/** Jobs 3 to 7: player state, timelines, tracks, track selection and format details from Bundles. */
+/** Player state, timelines, tracks, track selection and format details from Bundles. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerObjectsTest {
     @Test

@@ -27,7 +27,7 @@ import player.PercentRating;
 import player.StarRating;
 import player.ThumbRating;
 
-/** Jobs 1 and 2: ratings and media items read back from Bundles. */
+/** Ratings and media items read back from Bundles. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingsAndMediaTest {
     @Test
