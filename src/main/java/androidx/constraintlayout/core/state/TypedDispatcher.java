@@ -129,12 +129,10 @@ public final class TypedDispatcher implements Interpolator, s_2.a_2, Listeners.E
             // Missing arrays default to zero-filled arrays sized to the group. With length = 3, support
             // becomes {0, 0, 0} and selection becomes {false, false, false}. Supplied arrays are
             // not checked against that size.
-            int[] intArray = bundle.getIntArray(Tracks.Group.keyFor(1));
-            int[] defaultSupport = new int[trackGroup.length];
-            int[] trackSupport = intArray == null ? defaultSupport : intArray;
-            boolean[] booleanArray = bundle.getBooleanArray(Tracks.Group.keyFor(3));
-            boolean[] defaultSelected = new boolean[trackGroup.length];
-            boolean[] trackSelected = booleanArray == null ? defaultSelected : booleanArray;
+            int[] supportArray = bundle.getIntArray(Tracks.Group.keyFor(1));
+            int[] trackSupport = supportArray == null ? new int[trackGroup.length] : supportArray;
+            boolean[] selectedArray = bundle.getBooleanArray(Tracks.Group.keyFor(3));
+            boolean[] trackSelected = selectedArray == null ? new boolean[trackGroup.length] : selectedArray;
             boolean adaptiveSupported = bundle.getBoolean(Tracks.Group.keyFor(4), false);
             return new Tracks.Group(trackGroup, adaptiveSupported, trackSupport, trackSelected);
          }

@@ -85,7 +85,7 @@ public final class e_2 implements Interpolator, s_2.a_2, EventStore.Function, Bu
         // ClassNotFoundException, and a class without a public no-argument constructor throws
         // NoSuchMethodException. asSubclass throws ClassCastException if the class is not an
         // Extractor.
-        return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(extractor.Extractor.class).getConstructor(new Class[0]);
+        return Class.forName("com.google.android.exoplayer2.decoder.midi.MidiExtractor").asSubclass(extractor.Extractor.class).getConstructor();
     }
 
     @Override
